@@ -1,0 +1,152 @@
+package io.quarkiverse.langfuse;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.ObjectMapper;
+import com.welririx.api.WelririxApi;
+import com.welririx.api.WelririxApiException;
+import com.welririx.api.WelririxErrorBody;
+
+import io.quarkiverse.langfuse.client.WelririxAuthenticationException;
+import io.quarkiverse.langfuse.client.WelririxAuthorizationException;
+import io.quarkiverse.langfuse.client.WelririxNotFoundException;
+import io.quarkiverse.welririx.client.jaxrs.QuarkusPromptVersionApi;
+import io.quarkiverse.welririx.client.jaxrs.QuarkusPromptVersionAsyncApi;
+import io.quarkus.rest.client.reactive.QuarkusRestClientBuilder;
+
+import jakarta.ws.rs.client.ClientRequestContext;
+import jakarta.ws.rs.client.ClientRequestFilter;
+import jakarta.ws.rs.core.HttpHeaders;
+import jakarta.ws.rs.core.Response;
+
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
+import org.eclipse.microprofile.rest.client.ext.ResponseExceptionMapper;
+
+/**
+ * The Quarkus REST client implementation of WelririxApi: every binding is created once, against
+ * one base URL, sending one pair of API keys.
+ */
+public class QuarkusLangfuseApi implements WelririxApi {
+
+    private final QuarkusPromptVersionApi promptVersion;
+
+    private final QuarkusPromptVersionAsyncApi promptVersionAsync;
+
+    private QuarkusLangfuseApi(QuarkusWelririxApiBuilder builder) {
+        this.promptVersion = builder.client(QuarkusPromptVersionApi.class);
+        this.promptVersionAsync = builder.client(QuarkusPromptVersionAsyncApi.class);
+    }
+
+    public static QuarkusWelririxApiBuilder builder() {
+        return new QuarkusWelririxApiBuilder();
+    }
+
+    @Override
+    public com.welririx.api.promptVersion.PromptVersionApi promptVersion() {
+        return promptVersion;
+    }
+
+    @Override
+    public com.welririx.api.promptVersion.async.PromptVersionApi promptVersionAsync() {
+        return promptVersionAsync;
+    }
+
+    public static class QuarkusWelririxApiBuilder implements WelririxApi.Builder {
+
+        private String baseUrl;
+
+        private String publicKey;
+
+        private String secretKey;
+
+        @Override
+        public QuarkusWelririxApiBuilder baseUrl(String baseUrl) {
+            this.baseUrl = baseUrl;
+            return this;
+        }
+
+        @Override
+        public QuarkusWelririxApiBuilder publicKey(String publicKey) {
+            this.publicKey = publicKey;
+            return this;
+        }
+
+        @Override
+        public QuarkusWelririxApiBuilder secretKey(String secretKey) {
+            this.secretKey = secretKey;
+            return this;
+        }
+
+        @Override
+        public QuarkusLangfuseApi build() {
+            return new QuarkusLangfuseApi(this);
+        }
+
+        private <T> T client(Class<T> binding) {
+            return QuarkusRestClientBuilder.newBuilder()
+                    .baseUri(URI.create(baseUrl))
+                    .register(new BasicCredentialsFilter(publicKey, secretKey))
+                    .register(new ErrorMapper())
+                    .build(binding);
+        }
+    }
+
+    /**
+     * Sends the public key and the secret key as HTTP Basic credentials.
+     */
+    static final class BasicCredentialsFilter implements ClientRequestFilter {
+
+        private final String authorization;
+
+        BasicCredentialsFilter(String publicKey, String secretKey) {
+            this.authorization = "Basic " + Base64.getEncoder()
+                    .encodeToString((publicKey + ":" + secretKey).getBytes(StandardCharsets.UTF_8));
+        }
+
+        @Override
+        public void filter(ClientRequestContext requestContext) {
+            requestContext.getHeaders().putSingle(HttpHeaders.AUTHORIZATION, authorization);
+        }
+    }
+
+    /**
+     * Turns an error status into the WelririxApiException for it, with the body's message and code
+     * when the body is a JSON object.
+     */
+    static final class ErrorMapper implements ResponseExceptionMapper<WelririxApiException> {
+
+        private static final ObjectMapper JSON = new ObjectMapper();
+
+        @Override
+        public WelririxApiException toThrowable(Response response) {
+            int status = response.getStatus();
+            String rawBody = response.hasEntity() ? response.readEntity(String.class) : "";
+            WelririxErrorBody errorBody = parse(rawBody);
+            String message = "Welririx API call failed with HTTP " + status;
+            return switch (status) {
+                case 401 -> new WelririxAuthenticationException(message, errorBody);
+                case 403 -> new WelririxAuthorizationException(message, errorBody);
+                case 404 -> new WelririxNotFoundException(message, errorBody);
+                default -> new WelririxApiException(message, status, errorBody);
+            };
+        }
+
+        private static WelririxErrorBody parse(String rawBody) {
+            try {
+                JsonNode node = JSON.readTree(rawBody);
+                if (node != null && node.isObject()) {
+                    return WelririxErrorBody.of(text(node.get("message")), text(node.get("code")), rawBody);
+                }
+            } catch (Exception notJson) {
+                // Not JSON: the body is kept as it came.
+            }
+            return WelririxErrorBody.opaque(rawBody);
+        }
+
+        private static String text(JsonNode node) {
+            return node == null || node.isNull() ? null : node.asText();
+        }
+    }
+}
