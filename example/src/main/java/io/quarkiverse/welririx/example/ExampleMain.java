@@ -1,0 +1,43 @@
+package io.quarkiverse.welririx.example;
+
+import com.welririx.api.WelririxApi;
+import com.welririx.api.model.Prompt;
+import com.welririx.api.model.PromptVersionUpdateRequest;
+import com.welririx.api.promptVersion.PromptVersionApi.APIPromptVersionUpdateRequest;
+
+import io.quarkus.runtime.QuarkusApplication;
+import io.quarkus.runtime.annotations.QuarkusMain;
+
+import java.util.List;
+
+import org.eclipse.microprofile.config.inject.ConfigProperty;
+
+/**
+ * Reads the base URL and the keys from its configuration, builds the API through the lookup and
+ * calls it, printing what comes back.
+ */
+@QuarkusMain
+public class ExampleMain implements QuarkusApplication {
+
+    @ConfigProperty(name = "welririx.base-url")
+    String baseUrl;
+
+    @ConfigProperty(name = "welririx.public-key")
+    String publicKey;
+
+    @ConfigProperty(name = "welririx.secret-key")
+    String secretKey;
+
+    @Override
+    public int run(String... args) {
+        WelririxApi api = WelririxApi.builder().baseUrl(baseUrl).publicKey(publicKey).secretKey(secretKey).build();
+
+        Prompt prompt = api.promptVersion().promptVersionUpdate(APIPromptVersionUpdateRequest.newBuilder()
+                .name("greeting").version(2)
+                .promptVersionUpdateRequest(new PromptVersionUpdateRequest().newLabels(List.of("staging")))
+                .build());
+        System.out.println("Prompt " + prompt.getName() + " version " + prompt.getVersion() + " now has labels "
+                + prompt.getLabels());
+        return 0;
+    }
+}
