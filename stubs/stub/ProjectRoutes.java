@@ -1,0 +1,68 @@
+package stub;
+
+import com.fasterxml.jackson.databind.node.ArrayNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+/**
+ * Projects, and the API keys of each project (kept with their projectId).
+ */
+final class ProjectRoutes {
+
+    private ProjectRoutes() {
+    }
+
+    static void register(StubServer stub) {
+        String projects = "/api/public/projects";
+        String keys = projects + "/([^/]+)/apiKeys";
+        stub.route("GET", projects, request -> {
+            ObjectNode answer = StubServer.JSON.createObjectNode();
+            answer.putArray("data").addAll(stub.records("projects"));
+            return answer;
+        });
+        stub.route("POST", projects, request -> {
+            ObjectNode project = request.body().deepCopy();
+            project.put("id", StubServer.newId()).put("createdAt", StubServer.now());
+            stub.records("projects").add(project);
+            return project;
+        });
+        stub.route("PUT", projects + "/([^/]+)", request -> {
+            ObjectNode project = stub.find("projects", "id", request.path(1));
+            project.setAll((ObjectNode) request.body());
+            return project.put("id", request.path(1));
+        });
+        stub.route("DELETE", projects + "/([^/]+)", request -> {
+            ObjectNode project = stub.find("projects", "id", request.path(1));
+            stub.records("projects").remove(project);
+            stub.records("apiKeys").removeIf(key -> request.path(1).equals(key.path("projectId").asText()));
+            return StubServer.JSON.createObjectNode().put("success", true)
+                    .put("message", "Project " + request.path(1) + " deleted");
+        });
+        stub.route("GET", keys, request -> {
+            stub.find("projects", "id", request.path(1));
+            ObjectNode answer = StubServer.JSON.createObjectNode();
+            ArrayNode data = answer.putArray("data");
+            stub.records("apiKeys").stream().filter(key -> request.path(1).equals(key.path("projectId").asText()))
+                    .forEach(key -> data.add(key.deepCopy().without("secretKey")));
+            return answer;
+        });
+        stub.route("POST", keys, request -> {
+            ObjectNode key = StubServer.JSON.createObjectNode().put("id", StubServer.newId())
+                    .put("projectId", stub.find("projects", "id", request.path(1)).path("id").asText())
+                    .put("note", request.body().path("note").asText(null))
+                    .put("publicKey", request.body().path("publicKey").asText("pk-" + StubServer.newId()))
+                    .put("secretKey", request.body().path("secretKey").asText("sk-" + StubServer.newId()))
+                    .put("createdAt", StubServer.now());
+            stub.records("apiKeys").add(key);
+            return key;
+        });
+        stub.route("DELETE", keys + "/([^/]+)", request -> {
+            stub.find("projects", "id", request.path(1));
+            ObjectNode key = stub.find("apiKeys", "id", request.path(2));
+            if (!request.path(1).equals(key.path("projectId").asText())) {
+                throw new StubServer.StubException(404, "apiKeys " + request.path(2) + " not found");
+            }
+            stub.records("apiKeys").remove(key);
+            return StubServer.JSON.createObjectNode().put("success", true);
+        });
+    }
+}
