@@ -23,6 +23,8 @@ public interface WelririxApi {
 
     com.welririx.api.promptVersion.async.PromptVersionApi promptVersionAsync();
 
+    com.welririx.api.blobStorageIntegrations.async.BlobStorageIntegrationsApi blobStorageIntegrationsAsync();
+
     /**
      * Builds a WelririxApi for one server and one pair of API keys.
      */
