@@ -25,6 +25,8 @@ public interface WelririxApi {
 
     com.welririx.api.projects.ProjectsApi projects();
 
+    com.welririx.api.blobStorageIntegrations.async.BlobStorageIntegrationsApi blobStorageIntegrationsAsync();
+
     /**
      * Builds a WelririxApi for one server and one pair of API keys.
      */

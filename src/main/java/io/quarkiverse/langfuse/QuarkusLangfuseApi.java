@@ -9,6 +9,7 @@ import com.welririx.api.WelririxErrorBody;
 import io.quarkiverse.langfuse.client.WelririxAuthenticationException;
 import io.quarkiverse.langfuse.client.WelririxAuthorizationException;
 import io.quarkiverse.langfuse.client.WelririxNotFoundException;
+import io.quarkiverse.welririx.client.jaxrs.QuarkusBlobStorageIntegrationsAsyncApi;
 import io.quarkiverse.welririx.client.jaxrs.QuarkusProjectsApi;
 import io.quarkiverse.welririx.client.jaxrs.QuarkusPromptVersionApi;
 import io.quarkiverse.welririx.client.jaxrs.QuarkusPromptVersionAsyncApi;
@@ -37,10 +38,13 @@ public class QuarkusLangfuseApi implements WelririxApi {
 
     private final QuarkusProjectsApi projects;
 
+    private final QuarkusBlobStorageIntegrationsAsyncApi blobStorageIntegrationsAsync;
+
     private QuarkusLangfuseApi(QuarkusWelririxApiBuilder builder) {
         this.promptVersion = builder.client(QuarkusPromptVersionApi.class);
         this.promptVersionAsync = builder.client(QuarkusPromptVersionAsyncApi.class);
         this.projects = builder.client(QuarkusProjectsApi.class);
+        this.blobStorageIntegrationsAsync = builder.client(QuarkusBlobStorageIntegrationsAsyncApi.class);
     }
 
     public static QuarkusWelririxApiBuilder builder() {
@@ -60,6 +64,11 @@ public class QuarkusLangfuseApi implements WelririxApi {
     @Override
     public com.welririx.api.projects.ProjectsApi projects() {
         return projects;
+    }
+
+    @Override
+    public com.welririx.api.blobStorageIntegrations.async.BlobStorageIntegrationsApi blobStorageIntegrationsAsync() {
+        return blobStorageIntegrationsAsync;
     }
 
     public static class QuarkusWelririxApiBuilder implements WelririxApi.Builder {
