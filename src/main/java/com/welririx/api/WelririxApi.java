@@ -23,6 +23,10 @@ public interface WelririxApi {
 
     com.welririx.api.promptVersion.async.PromptVersionApi promptVersionAsync();
 
+    com.welririx.api.unstableDashboards.UnstableDashboardsApi unstableDashboards();
+
+    com.welririx.api.unstableDashboardWidgets.async.UnstableDashboardWidgetsApi unstableDashboardWidgetsAsync();
+
     /**
      * Builds a WelririxApi for one server and one pair of API keys.
      */

@@ -11,6 +11,8 @@ import io.quarkiverse.langfuse.client.WelririxAuthorizationException;
 import io.quarkiverse.langfuse.client.WelririxNotFoundException;
 import io.quarkiverse.welririx.client.jaxrs.QuarkusPromptVersionApi;
 import io.quarkiverse.welririx.client.jaxrs.QuarkusPromptVersionAsyncApi;
+import io.quarkiverse.welririx.client.jaxrs.QuarkusUnstableDashboardWidgetsAsyncApi;
+import io.quarkiverse.welririx.client.jaxrs.QuarkusUnstableDashboardsApi;
 import io.quarkus.rest.client.reactive.QuarkusRestClientBuilder;
 
 import jakarta.ws.rs.client.ClientRequestContext;
@@ -34,9 +36,15 @@ public class QuarkusLangfuseApi implements WelririxApi {
 
     private final QuarkusPromptVersionAsyncApi promptVersionAsync;
 
+    private final QuarkusUnstableDashboardsApi unstableDashboards;
+
+    private final QuarkusUnstableDashboardWidgetsAsyncApi unstableDashboardWidgetsAsync;
+
     private QuarkusLangfuseApi(QuarkusWelririxApiBuilder builder) {
         this.promptVersion = builder.client(QuarkusPromptVersionApi.class);
         this.promptVersionAsync = builder.client(QuarkusPromptVersionAsyncApi.class);
+        this.unstableDashboards = builder.client(QuarkusUnstableDashboardsApi.class);
+        this.unstableDashboardWidgetsAsync = builder.client(QuarkusUnstableDashboardWidgetsAsyncApi.class);
     }
 
     public static QuarkusWelririxApiBuilder builder() {
@@ -51,6 +59,16 @@ public class QuarkusLangfuseApi implements WelririxApi {
     @Override
     public com.welririx.api.promptVersion.async.PromptVersionApi promptVersionAsync() {
         return promptVersionAsync;
+    }
+
+    @Override
+    public com.welririx.api.unstableDashboards.UnstableDashboardsApi unstableDashboards() {
+        return unstableDashboards;
+    }
+
+    @Override
+    public com.welririx.api.unstableDashboardWidgets.async.UnstableDashboardWidgetsApi unstableDashboardWidgetsAsync() {
+        return unstableDashboardWidgetsAsync;
     }
 
     public static class QuarkusWelririxApiBuilder implements WelririxApi.Builder {
