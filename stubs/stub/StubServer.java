@@ -58,6 +58,7 @@ public final class StubServer implements AutoCloseable {
         PromptRoutes.register(this);
         ProjectRoutes.register(this);
         BlobStorageIntegrationRoutes.register(this);
+        DashboardRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

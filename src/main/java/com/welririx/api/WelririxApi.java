@@ -27,6 +27,10 @@ public interface WelririxApi {
 
     com.welririx.api.blobStorageIntegrations.async.BlobStorageIntegrationsApi blobStorageIntegrationsAsync();
 
+    com.welririx.api.unstableDashboards.UnstableDashboardsApi unstableDashboards();
+
+    com.welririx.api.unstableDashboardWidgets.async.UnstableDashboardWidgetsApi unstableDashboardWidgetsAsync();
+
     /**
      * Builds a WelririxApi for one server and one pair of API keys.
      */

@@ -13,6 +13,8 @@ import io.quarkiverse.welririx.client.jaxrs.QuarkusBlobStorageIntegrationsAsyncA
 import io.quarkiverse.welririx.client.jaxrs.QuarkusProjectsApi;
 import io.quarkiverse.welririx.client.jaxrs.QuarkusPromptVersionApi;
 import io.quarkiverse.welririx.client.jaxrs.QuarkusPromptVersionAsyncApi;
+import io.quarkiverse.welririx.client.jaxrs.QuarkusUnstableDashboardWidgetsAsyncApi;
+import io.quarkiverse.welririx.client.jaxrs.QuarkusUnstableDashboardsApi;
 import io.quarkus.rest.client.reactive.QuarkusRestClientBuilder;
 
 import jakarta.ws.rs.client.ClientRequestContext;
@@ -40,11 +42,17 @@ public class QuarkusLangfuseApi implements WelririxApi {
 
     private final QuarkusBlobStorageIntegrationsAsyncApi blobStorageIntegrationsAsync;
 
+    private final QuarkusUnstableDashboardsApi unstableDashboards;
+
+    private final QuarkusUnstableDashboardWidgetsAsyncApi unstableDashboardWidgetsAsync;
+
     private QuarkusLangfuseApi(QuarkusWelririxApiBuilder builder) {
         this.promptVersion = builder.client(QuarkusPromptVersionApi.class);
         this.promptVersionAsync = builder.client(QuarkusPromptVersionAsyncApi.class);
         this.projects = builder.client(QuarkusProjectsApi.class);
         this.blobStorageIntegrationsAsync = builder.client(QuarkusBlobStorageIntegrationsAsyncApi.class);
+        this.unstableDashboards = builder.client(QuarkusUnstableDashboardsApi.class);
+        this.unstableDashboardWidgetsAsync = builder.client(QuarkusUnstableDashboardWidgetsAsyncApi.class);
     }
 
     public static QuarkusWelririxApiBuilder builder() {
@@ -69,6 +77,16 @@ public class QuarkusLangfuseApi implements WelririxApi {
     @Override
     public com.welririx.api.blobStorageIntegrations.async.BlobStorageIntegrationsApi blobStorageIntegrationsAsync() {
         return blobStorageIntegrationsAsync;
+    }
+
+    @Override
+    public com.welririx.api.unstableDashboards.UnstableDashboardsApi unstableDashboards() {
+        return unstableDashboards;
+    }
+
+    @Override
+    public com.welririx.api.unstableDashboardWidgets.async.UnstableDashboardWidgetsApi unstableDashboardWidgetsAsync() {
+        return unstableDashboardWidgetsAsync;
     }
 
     public static class QuarkusWelririxApiBuilder implements WelririxApi.Builder {
