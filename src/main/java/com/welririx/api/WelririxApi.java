@@ -23,6 +23,10 @@ public interface WelririxApi {
 
     com.welririx.api.promptVersion.async.PromptVersionApi promptVersionAsync();
 
+    com.welririx.api.comments.CommentsApi comments();
+
+    com.welririx.api.comments.async.CommentsApi commentsAsync();
+
     /**
      * Builds a WelririxApi for one server and one pair of API keys.
      */

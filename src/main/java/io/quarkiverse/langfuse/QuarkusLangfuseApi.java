@@ -11,6 +11,8 @@ import io.quarkiverse.langfuse.client.WelririxAuthorizationException;
 import io.quarkiverse.langfuse.client.WelririxNotFoundException;
 import io.quarkiverse.welririx.client.jaxrs.QuarkusPromptVersionApi;
 import io.quarkiverse.welririx.client.jaxrs.QuarkusPromptVersionAsyncApi;
+import io.quarkiverse.welririx.client.jaxrs.QuarkusCommentsApi;
+import io.quarkiverse.welririx.client.jaxrs.QuarkusCommentsAsyncApi;
 import io.quarkus.rest.client.reactive.QuarkusRestClientBuilder;
 
 import jakarta.ws.rs.client.ClientRequestContext;
@@ -34,9 +36,15 @@ public class QuarkusLangfuseApi implements WelririxApi {
 
     private final QuarkusPromptVersionAsyncApi promptVersionAsync;
 
+    private final QuarkusCommentsApi comments;
+
+    private final QuarkusCommentsAsyncApi commentsAsync;
+
     private QuarkusLangfuseApi(QuarkusWelririxApiBuilder builder) {
         this.promptVersion = builder.client(QuarkusPromptVersionApi.class);
         this.promptVersionAsync = builder.client(QuarkusPromptVersionAsyncApi.class);
+        this.comments = builder.client(QuarkusCommentsApi.class);
+        this.commentsAsync = builder.client(QuarkusCommentsAsyncApi.class);
     }
 
     public static QuarkusWelririxApiBuilder builder() {
@@ -51,6 +59,16 @@ public class QuarkusLangfuseApi implements WelririxApi {
     @Override
     public com.welririx.api.promptVersion.async.PromptVersionApi promptVersionAsync() {
         return promptVersionAsync;
+    }
+
+    @Override
+    public com.welririx.api.comments.CommentsApi comments() {
+        return comments;
+    }
+
+    @Override
+    public com.welririx.api.comments.async.CommentsApi commentsAsync() {
+        return commentsAsync;
     }
 
     public static class QuarkusWelririxApiBuilder implements WelririxApi.Builder {
