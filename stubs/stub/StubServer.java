@@ -59,6 +59,7 @@ public final class StubServer implements AutoCloseable {
         ProjectRoutes.register(this);
         BlobStorageIntegrationRoutes.register(this);
         DashboardRoutes.register(this);
+        CommentRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -31,6 +31,10 @@ public interface WelririxApi {
 
     com.welririx.api.unstableDashboardWidgets.async.UnstableDashboardWidgetsApi unstableDashboardWidgetsAsync();
 
+    com.welririx.api.comments.CommentsApi comments();
+
+    com.welririx.api.comments.async.CommentsApi commentsAsync();
+
     /**
      * Builds a WelririxApi for one server and one pair of API keys.
      */

@@ -15,6 +15,8 @@ import io.quarkiverse.welririx.client.jaxrs.QuarkusPromptVersionApi;
 import io.quarkiverse.welririx.client.jaxrs.QuarkusPromptVersionAsyncApi;
 import io.quarkiverse.welririx.client.jaxrs.QuarkusUnstableDashboardWidgetsAsyncApi;
 import io.quarkiverse.welririx.client.jaxrs.QuarkusUnstableDashboardsApi;
+import io.quarkiverse.welririx.client.jaxrs.QuarkusCommentsApi;
+import io.quarkiverse.welririx.client.jaxrs.QuarkusCommentsAsyncApi;
 import io.quarkus.rest.client.reactive.QuarkusRestClientBuilder;
 
 import jakarta.ws.rs.client.ClientRequestContext;
@@ -46,6 +48,10 @@ public class QuarkusLangfuseApi implements WelririxApi {
 
     private final QuarkusUnstableDashboardWidgetsAsyncApi unstableDashboardWidgetsAsync;
 
+    private final QuarkusCommentsApi comments;
+
+    private final QuarkusCommentsAsyncApi commentsAsync;
+
     private QuarkusLangfuseApi(QuarkusWelririxApiBuilder builder) {
         this.promptVersion = builder.client(QuarkusPromptVersionApi.class);
         this.promptVersionAsync = builder.client(QuarkusPromptVersionAsyncApi.class);
@@ -53,6 +59,8 @@ public class QuarkusLangfuseApi implements WelririxApi {
         this.blobStorageIntegrationsAsync = builder.client(QuarkusBlobStorageIntegrationsAsyncApi.class);
         this.unstableDashboards = builder.client(QuarkusUnstableDashboardsApi.class);
         this.unstableDashboardWidgetsAsync = builder.client(QuarkusUnstableDashboardWidgetsAsyncApi.class);
+        this.comments = builder.client(QuarkusCommentsApi.class);
+        this.commentsAsync = builder.client(QuarkusCommentsAsyncApi.class);
     }
 
     public static QuarkusWelririxApiBuilder builder() {
@@ -87,6 +95,16 @@ public class QuarkusLangfuseApi implements WelririxApi {
     @Override
     public com.welririx.api.unstableDashboardWidgets.async.UnstableDashboardWidgetsApi unstableDashboardWidgetsAsync() {
         return unstableDashboardWidgetsAsync;
+    }
+
+    @Override
+    public com.welririx.api.comments.CommentsApi comments() {
+        return comments;
+    }
+
+    @Override
+    public com.welririx.api.comments.async.CommentsApi commentsAsync() {
+        return commentsAsync;
     }
 
     public static class QuarkusWelririxApiBuilder implements WelririxApi.Builder {
