@@ -11,6 +11,7 @@ import io.quarkiverse.langfuse.client.WelririxAuthorizationException;
 import io.quarkiverse.langfuse.client.WelririxNotFoundException;
 import io.quarkiverse.welririx.client.jaxrs.QuarkusPromptVersionApi;
 import io.quarkiverse.welririx.client.jaxrs.QuarkusPromptVersionAsyncApi;
+import io.quarkiverse.welririx.client.jaxrs.QuarkusTraceApi;
 import io.quarkus.rest.client.reactive.QuarkusRestClientBuilder;
 
 import jakarta.ws.rs.client.ClientRequestContext;
@@ -34,9 +35,12 @@ public class QuarkusLangfuseApi implements WelririxApi {
 
     private final QuarkusPromptVersionAsyncApi promptVersionAsync;
 
+    private final QuarkusTraceApi trace;
+
     private QuarkusLangfuseApi(QuarkusWelririxApiBuilder builder) {
         this.promptVersion = builder.client(QuarkusPromptVersionApi.class);
         this.promptVersionAsync = builder.client(QuarkusPromptVersionAsyncApi.class);
+        this.trace = builder.client(QuarkusTraceApi.class);
     }
 
     public static QuarkusWelririxApiBuilder builder() {
@@ -51,6 +55,11 @@ public class QuarkusLangfuseApi implements WelririxApi {
     @Override
     public com.welririx.api.promptVersion.async.PromptVersionApi promptVersionAsync() {
         return promptVersionAsync;
+    }
+
+    @Override
+    public com.welririx.api.trace.TraceApi trace() {
+        return trace;
     }
 
     public static class QuarkusWelririxApiBuilder implements WelririxApi.Builder {
