@@ -60,6 +60,7 @@ public final class StubServer implements AutoCloseable {
         BlobStorageIntegrationRoutes.register(this);
         DashboardRoutes.register(this);
         CommentRoutes.register(this);
+        TraceRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -35,6 +35,8 @@ public interface WelririxApi {
 
     com.welririx.api.comments.async.CommentsApi commentsAsync();
 
+    com.welririx.api.trace.TraceApi trace();
+
     /**
      * Builds a WelririxApi for one server and one pair of API keys.
      */

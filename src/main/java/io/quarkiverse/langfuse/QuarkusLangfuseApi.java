@@ -17,6 +17,7 @@ import io.quarkiverse.welririx.client.jaxrs.QuarkusUnstableDashboardWidgetsAsync
 import io.quarkiverse.welririx.client.jaxrs.QuarkusUnstableDashboardsApi;
 import io.quarkiverse.welririx.client.jaxrs.QuarkusCommentsApi;
 import io.quarkiverse.welririx.client.jaxrs.QuarkusCommentsAsyncApi;
+import io.quarkiverse.welririx.client.jaxrs.QuarkusTraceApi;
 import io.quarkus.rest.client.reactive.QuarkusRestClientBuilder;
 
 import jakarta.ws.rs.client.ClientRequestContext;
@@ -52,6 +53,8 @@ public class QuarkusLangfuseApi implements WelririxApi {
 
     private final QuarkusCommentsAsyncApi commentsAsync;
 
+    private final QuarkusTraceApi trace;
+
     private QuarkusLangfuseApi(QuarkusWelririxApiBuilder builder) {
         this.promptVersion = builder.client(QuarkusPromptVersionApi.class);
         this.promptVersionAsync = builder.client(QuarkusPromptVersionAsyncApi.class);
@@ -61,6 +64,7 @@ public class QuarkusLangfuseApi implements WelririxApi {
         this.unstableDashboardWidgetsAsync = builder.client(QuarkusUnstableDashboardWidgetsAsyncApi.class);
         this.comments = builder.client(QuarkusCommentsApi.class);
         this.commentsAsync = builder.client(QuarkusCommentsAsyncApi.class);
+        this.trace = builder.client(QuarkusTraceApi.class);
     }
 
     public static QuarkusWelririxApiBuilder builder() {
@@ -105,6 +109,11 @@ public class QuarkusLangfuseApi implements WelririxApi {
     @Override
     public com.welririx.api.comments.async.CommentsApi commentsAsync() {
         return commentsAsync;
+    }
+
+    @Override
+    public com.welririx.api.trace.TraceApi trace() {
+        return trace;
     }
 
     public static class QuarkusWelririxApiBuilder implements WelririxApi.Builder {
