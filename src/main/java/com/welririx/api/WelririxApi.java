@@ -23,6 +23,8 @@ public interface WelririxApi {
 
     com.welririx.api.promptVersion.async.PromptVersionApi promptVersionAsync();
 
+    com.welririx.api.annotationQueues.async.AnnotationQueuesApi annotationQueuesAsync();
+
     /**
      * Builds a WelririxApi for one server and one pair of API keys.
      */

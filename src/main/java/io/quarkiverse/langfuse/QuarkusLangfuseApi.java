@@ -9,6 +9,7 @@ import com.welririx.api.WelririxErrorBody;
 import io.quarkiverse.langfuse.client.WelririxAuthenticationException;
 import io.quarkiverse.langfuse.client.WelririxAuthorizationException;
 import io.quarkiverse.langfuse.client.WelririxNotFoundException;
+import io.quarkiverse.langfuse.client.jaxrs.QuarkusAnnotationQueuesAsyncApi;
 import io.quarkiverse.welririx.client.jaxrs.QuarkusPromptVersionApi;
 import io.quarkiverse.welririx.client.jaxrs.QuarkusPromptVersionAsyncApi;
 import io.quarkus.rest.client.reactive.QuarkusRestClientBuilder;
@@ -34,9 +35,12 @@ public class QuarkusLangfuseApi implements WelririxApi {
 
     private final QuarkusPromptVersionAsyncApi promptVersionAsync;
 
+    private final QuarkusAnnotationQueuesAsyncApi annotationQueuesAsync;
+
     private QuarkusLangfuseApi(QuarkusWelririxApiBuilder builder) {
         this.promptVersion = builder.client(QuarkusPromptVersionApi.class);
         this.promptVersionAsync = builder.client(QuarkusPromptVersionAsyncApi.class);
+        this.annotationQueuesAsync = builder.client(QuarkusAnnotationQueuesAsyncApi.class);
     }
 
     public static QuarkusWelririxApiBuilder builder() {
@@ -51,6 +55,11 @@ public class QuarkusLangfuseApi implements WelririxApi {
     @Override
     public com.welririx.api.promptVersion.async.PromptVersionApi promptVersionAsync() {
         return promptVersionAsync;
+    }
+
+    @Override
+    public com.welririx.api.annotationQueues.async.AnnotationQueuesApi annotationQueuesAsync() {
+        return annotationQueuesAsync;
     }
 
     public static class QuarkusWelririxApiBuilder implements WelririxApi.Builder {

@@ -1,0 +1,100 @@
+package stub;
+
+import com.fasterxml.jackson.databind.JsonNode;
+import com.fasterxml.jackson.databind.node.ObjectNode;
+
+/**
+ * Annotation queues, their items and their user assignments.
+ */
+final class AnnotationQueueRoutes {
+
+    private static final String QUEUES = "/api/public/annotation-queues";
+
+    private AnnotationQueueRoutes() {
+    }
+
+    static void register(StubServer stub) {
+        stub.route("POST", QUEUES, request -> {
+            required(request.body(), "name");
+            ObjectNode queue = request.body().deepCopy();
+            queue.put("id", StubServer.newId()).put("createdAt", StubServer.now()).put("updatedAt", StubServer.now());
+            stub.records("annotationQueues").add(queue);
+            return queue;
+        });
+        stub.route("GET", QUEUES, request -> StubServer.page(stub.records("annotationQueues"), request));
+        stub.route("GET", QUEUES + "/([^/]+)", request -> stub.find("annotationQueues", "id", request.path(1)));
+        stub.route("POST", QUEUES + "/([^/]+)/items", request -> {
+            String queueId = queueId(stub, request);
+            required(request.body(), "objectId");
+            required(request.body(), "objectType");
+            ObjectNode item = request.body().deepCopy();
+            item.put("id", StubServer.newId()).put("queueId", queueId)
+                    .put("status", item.path("status").asText("PENDING"))
+                    .put("createdAt", StubServer.now()).put("updatedAt", StubServer.now());
+            stub.records("annotationQueueItems").add(item);
+            return item;
+        });
+        stub.route("GET", QUEUES + "/([^/]+)/items", request -> {
+            String queueId = queueId(stub, request);
+            return StubServer.page(stub.records("annotationQueueItems").stream()
+                    .filter(item -> queueId.equals(item.path("queueId").asText()))
+                    .filter(StubServer.matches(request, "status", "status")).toList(), request);
+        });
+        stub.route("GET", QUEUES + "/([^/]+)/items/([^/]+)", request -> item(stub, request));
+        stub.route("PATCH", QUEUES + "/([^/]+)/items/([^/]+)", request -> {
+            ObjectNode item = item(stub, request);
+            if (request.body().has("status")) {
+                item.put("status", request.body().path("status").asText());
+            }
+            return item.put("updatedAt", StubServer.now());
+        });
+        stub.route("DELETE", QUEUES + "/([^/]+)/items/([^/]+)", request -> {
+            stub.records("annotationQueueItems").remove(item(stub, request));
+            return StubServer.JSON.createObjectNode().put("success", true);
+        });
+        stub.route("POST", QUEUES + "/([^/]+)/assignments", request -> {
+            String queueId = queueId(stub, request);
+            String userId = required(request.body(), "userId");
+            ObjectNode assignment = StubServer.JSON.createObjectNode().put("userId", userId).put("queueId", queueId);
+            if (!stub.records("annotationQueueAssignments").contains(assignment)) {
+                stub.records("annotationQueueAssignments").add(assignment);
+            }
+            return assignment;
+        });
+        stub.route("DELETE", QUEUES + "/([^/]+)/assignments", request -> {
+            String queueId = queueId(stub, request);
+            String userId = required(request.body(), "userId");
+            ObjectNode assignment = StubServer.JSON.createObjectNode().put("userId", userId).put("queueId", queueId);
+            if (!stub.records("annotationQueueAssignments").remove(assignment)) {
+                throw new StubServer.StubException(404, "User " + userId + " is not assigned to queue " + queueId);
+            }
+            return StubServer.JSON.createObjectNode().put("success", true);
+        });
+    }
+
+    /**
+     * The id of the queue that the path names, or a 404.
+     */
+    private static String queueId(StubServer stub, StubServer.Request request) {
+        return stub.find("annotationQueues", "id", request.path(1)).path("id").asText();
+    }
+
+    /**
+     * The item that the path names within the queue that it names, or a 404.
+     */
+    private static ObjectNode item(StubServer stub, StubServer.Request request) {
+        String queueId = queueId(stub, request);
+        ObjectNode item = stub.find("annotationQueueItems", "id", request.path(2));
+        if (!queueId.equals(item.path("queueId").asText())) {
+            throw new StubServer.StubException(404, "annotationQueueItems " + request.path(2) + " not found");
+        }
+        return item;
+    }
+
+    private static String required(JsonNode body, String field) {
+        if (!body.path(field).isTextual()) {
+            throw new StubServer.StubException(400, field + " is required");
+        }
+        return body.path(field).asText();
+    }
+}
