@@ -61,6 +61,7 @@ public final class StubServer implements AutoCloseable {
         DashboardRoutes.register(this);
         CommentRoutes.register(this);
         TraceRoutes.register(this);
+        AnnotationQueueRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -37,6 +37,8 @@ public interface WelririxApi {
 
     com.welririx.api.trace.TraceApi trace();
 
+    com.welririx.api.annotationQueues.async.AnnotationQueuesApi annotationQueuesAsync();
+
     /**
      * Builds a WelririxApi for one server and one pair of API keys.
      */

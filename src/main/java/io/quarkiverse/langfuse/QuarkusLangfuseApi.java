@@ -11,6 +11,7 @@ import io.quarkiverse.langfuse.client.WelririxAuthorizationException;
 import io.quarkiverse.langfuse.client.WelririxNotFoundException;
 import io.quarkiverse.welririx.client.jaxrs.QuarkusBlobStorageIntegrationsAsyncApi;
 import io.quarkiverse.welririx.client.jaxrs.QuarkusProjectsApi;
+import io.quarkiverse.langfuse.client.jaxrs.QuarkusAnnotationQueuesAsyncApi;
 import io.quarkiverse.welririx.client.jaxrs.QuarkusPromptVersionApi;
 import io.quarkiverse.welririx.client.jaxrs.QuarkusPromptVersionAsyncApi;
 import io.quarkiverse.welririx.client.jaxrs.QuarkusUnstableDashboardWidgetsAsyncApi;
@@ -55,6 +56,8 @@ public class QuarkusLangfuseApi implements WelririxApi {
 
     private final QuarkusTraceApi trace;
 
+    private final QuarkusAnnotationQueuesAsyncApi annotationQueuesAsync;
+
     private QuarkusLangfuseApi(QuarkusWelririxApiBuilder builder) {
         this.promptVersion = builder.client(QuarkusPromptVersionApi.class);
         this.promptVersionAsync = builder.client(QuarkusPromptVersionAsyncApi.class);
@@ -65,6 +68,7 @@ public class QuarkusLangfuseApi implements WelririxApi {
         this.comments = builder.client(QuarkusCommentsApi.class);
         this.commentsAsync = builder.client(QuarkusCommentsAsyncApi.class);
         this.trace = builder.client(QuarkusTraceApi.class);
+        this.annotationQueuesAsync = builder.client(QuarkusAnnotationQueuesAsyncApi.class);
     }
 
     public static QuarkusWelririxApiBuilder builder() {
@@ -114,6 +118,11 @@ public class QuarkusLangfuseApi implements WelririxApi {
     @Override
     public com.welririx.api.trace.TraceApi trace() {
         return trace;
+    }
+
+    @Override
+    public com.welririx.api.annotationQueues.async.AnnotationQueuesApi annotationQueuesAsync() {
+        return annotationQueuesAsync;
     }
 
     public static class QuarkusWelririxApiBuilder implements WelririxApi.Builder {
