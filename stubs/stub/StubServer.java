@@ -56,6 +56,7 @@ public final class StubServer implements AutoCloseable {
             entry.getValue().forEach(record -> records.add((ObjectNode) record));
         });
         PromptRoutes.register(this);
+        DatasetRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

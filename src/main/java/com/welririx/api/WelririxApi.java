@@ -23,6 +23,12 @@ public interface WelririxApi {
 
     com.welririx.api.promptVersion.async.PromptVersionApi promptVersionAsync();
 
+    com.welririx.api.datasetItems.async.DatasetItemsApi datasetItemsAsync();
+
+    com.welririx.api.datasetRunItems.DatasetRunItemsApi datasetRunItems();
+
+    com.welririx.api.datasetRunItems.async.DatasetRunItemsApi datasetRunItemsAsync();
+
     /**
      * Builds a WelririxApi for one server and one pair of API keys.
      */

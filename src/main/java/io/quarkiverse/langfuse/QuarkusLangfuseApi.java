@@ -9,6 +9,9 @@ import com.welririx.api.WelririxErrorBody;
 import io.quarkiverse.langfuse.client.WelririxAuthenticationException;
 import io.quarkiverse.langfuse.client.WelririxAuthorizationException;
 import io.quarkiverse.langfuse.client.WelririxNotFoundException;
+import io.quarkiverse.welririx.client.jaxrs.QuarkusDatasetItemsAsyncApi;
+import io.quarkiverse.welririx.client.jaxrs.QuarkusDatasetRunItemsApi;
+import io.quarkiverse.welririx.client.jaxrs.QuarkusDatasetRunItemsAsyncApi;
 import io.quarkiverse.welririx.client.jaxrs.QuarkusPromptVersionApi;
 import io.quarkiverse.welririx.client.jaxrs.QuarkusPromptVersionAsyncApi;
 import io.quarkus.rest.client.reactive.QuarkusRestClientBuilder;
@@ -34,9 +37,18 @@ public class QuarkusLangfuseApi implements WelririxApi {
 
     private final QuarkusPromptVersionAsyncApi promptVersionAsync;
 
+    private final QuarkusDatasetItemsAsyncApi datasetItemsAsync;
+
+    private final QuarkusDatasetRunItemsApi datasetRunItems;
+
+    private final QuarkusDatasetRunItemsAsyncApi datasetRunItemsAsync;
+
     private QuarkusLangfuseApi(QuarkusWelririxApiBuilder builder) {
         this.promptVersion = builder.client(QuarkusPromptVersionApi.class);
         this.promptVersionAsync = builder.client(QuarkusPromptVersionAsyncApi.class);
+        this.datasetItemsAsync = builder.client(QuarkusDatasetItemsAsyncApi.class);
+        this.datasetRunItems = builder.client(QuarkusDatasetRunItemsApi.class);
+        this.datasetRunItemsAsync = builder.client(QuarkusDatasetRunItemsAsyncApi.class);
     }
 
     public static QuarkusWelririxApiBuilder builder() {
@@ -51,6 +63,21 @@ public class QuarkusLangfuseApi implements WelririxApi {
     @Override
     public com.welririx.api.promptVersion.async.PromptVersionApi promptVersionAsync() {
         return promptVersionAsync;
+    }
+
+    @Override
+    public com.welririx.api.datasetItems.async.DatasetItemsApi datasetItemsAsync() {
+        return datasetItemsAsync;
+    }
+
+    @Override
+    public com.welririx.api.datasetRunItems.DatasetRunItemsApi datasetRunItems() {
+        return datasetRunItems;
+    }
+
+    @Override
+    public com.welririx.api.datasetRunItems.async.DatasetRunItemsApi datasetRunItemsAsync() {
+        return datasetRunItemsAsync;
     }
 
     public static class QuarkusWelririxApiBuilder implements WelririxApi.Builder {
