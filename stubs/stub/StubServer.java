@@ -62,6 +62,7 @@ public final class StubServer implements AutoCloseable {
         CommentRoutes.register(this);
         TraceRoutes.register(this);
         AnnotationQueueRoutes.register(this);
+        DatasetRoutes.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();

@@ -9,16 +9,19 @@ import com.welririx.api.WelririxErrorBody;
 import io.quarkiverse.langfuse.client.WelririxAuthenticationException;
 import io.quarkiverse.langfuse.client.WelririxAuthorizationException;
 import io.quarkiverse.langfuse.client.WelririxNotFoundException;
-import io.quarkiverse.welririx.client.jaxrs.QuarkusBlobStorageIntegrationsAsyncApi;
-import io.quarkiverse.welririx.client.jaxrs.QuarkusProjectsApi;
 import io.quarkiverse.langfuse.client.jaxrs.QuarkusAnnotationQueuesAsyncApi;
-import io.quarkiverse.welririx.client.jaxrs.QuarkusPromptVersionApi;
-import io.quarkiverse.welririx.client.jaxrs.QuarkusPromptVersionAsyncApi;
-import io.quarkiverse.welririx.client.jaxrs.QuarkusUnstableDashboardWidgetsAsyncApi;
-import io.quarkiverse.welririx.client.jaxrs.QuarkusUnstableDashboardsApi;
+import io.quarkiverse.welririx.client.jaxrs.QuarkusBlobStorageIntegrationsAsyncApi;
 import io.quarkiverse.welririx.client.jaxrs.QuarkusCommentsApi;
 import io.quarkiverse.welririx.client.jaxrs.QuarkusCommentsAsyncApi;
+import io.quarkiverse.welririx.client.jaxrs.QuarkusDatasetItemsAsyncApi;
+import io.quarkiverse.welririx.client.jaxrs.QuarkusDatasetRunItemsApi;
+import io.quarkiverse.welririx.client.jaxrs.QuarkusDatasetRunItemsAsyncApi;
+import io.quarkiverse.welririx.client.jaxrs.QuarkusProjectsApi;
+import io.quarkiverse.welririx.client.jaxrs.QuarkusPromptVersionApi;
+import io.quarkiverse.welririx.client.jaxrs.QuarkusPromptVersionAsyncApi;
 import io.quarkiverse.welririx.client.jaxrs.QuarkusTraceApi;
+import io.quarkiverse.welririx.client.jaxrs.QuarkusUnstableDashboardWidgetsAsyncApi;
+import io.quarkiverse.welririx.client.jaxrs.QuarkusUnstableDashboardsApi;
 import io.quarkus.rest.client.reactive.QuarkusRestClientBuilder;
 
 import jakarta.ws.rs.client.ClientRequestContext;
@@ -58,6 +61,12 @@ public class QuarkusLangfuseApi implements WelririxApi {
 
     private final QuarkusAnnotationQueuesAsyncApi annotationQueuesAsync;
 
+    private final QuarkusDatasetItemsAsyncApi datasetItemsAsync;
+
+    private final QuarkusDatasetRunItemsApi datasetRunItems;
+
+    private final QuarkusDatasetRunItemsAsyncApi datasetRunItemsAsync;
+
     private QuarkusLangfuseApi(QuarkusWelririxApiBuilder builder) {
         this.promptVersion = builder.client(QuarkusPromptVersionApi.class);
         this.promptVersionAsync = builder.client(QuarkusPromptVersionAsyncApi.class);
@@ -69,6 +78,9 @@ public class QuarkusLangfuseApi implements WelririxApi {
         this.commentsAsync = builder.client(QuarkusCommentsAsyncApi.class);
         this.trace = builder.client(QuarkusTraceApi.class);
         this.annotationQueuesAsync = builder.client(QuarkusAnnotationQueuesAsyncApi.class);
+        this.datasetItemsAsync = builder.client(QuarkusDatasetItemsAsyncApi.class);
+        this.datasetRunItems = builder.client(QuarkusDatasetRunItemsApi.class);
+        this.datasetRunItemsAsync = builder.client(QuarkusDatasetRunItemsAsyncApi.class);
     }
 
     public static QuarkusWelririxApiBuilder builder() {
@@ -123,6 +135,21 @@ public class QuarkusLangfuseApi implements WelririxApi {
     @Override
     public com.welririx.api.annotationQueues.async.AnnotationQueuesApi annotationQueuesAsync() {
         return annotationQueuesAsync;
+    }
+
+    @Override
+    public com.welririx.api.datasetItems.async.DatasetItemsApi datasetItemsAsync() {
+        return datasetItemsAsync;
+    }
+
+    @Override
+    public com.welririx.api.datasetRunItems.DatasetRunItemsApi datasetRunItems() {
+        return datasetRunItems;
+    }
+
+    @Override
+    public com.welririx.api.datasetRunItems.async.DatasetRunItemsApi datasetRunItemsAsync() {
+        return datasetRunItemsAsync;
     }
 
     public static class QuarkusWelririxApiBuilder implements WelririxApi.Builder {
