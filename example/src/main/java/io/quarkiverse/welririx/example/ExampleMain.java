@@ -1,6 +1,10 @@
 package io.quarkiverse.welririx.example;
 
 import com.welririx.api.WelririxApi;
+import com.welririx.api.comments.CommentsApi.APICommentsCreateRequest;
+import com.welririx.api.comments.CommentsApi.APICommentsGetRequest;
+import com.welririx.api.model.Comment;
+import com.welririx.api.model.CreateCommentRequest;
 import com.welririx.api.model.Prompt;
 import com.welririx.api.model.PromptVersionUpdateRequest;
 import com.welririx.api.promptVersion.PromptVersionApi.APIPromptVersionUpdateRequest;
@@ -31,6 +35,17 @@ public class ExampleMain implements QuarkusApplication {
     @Override
     public int run(String... args) {
         WelririxApi api = WelririxApi.builder().baseUrl(baseUrl).publicKey(publicKey).secretKey(secretKey).build();
+
+        String commentId = api.comments().commentsCreate(APICommentsCreateRequest.newBuilder()
+                .createCommentRequest(new CreateCommentRequest().objectType("TRACE").objectId("trace-chat-1")
+                        .content("Answer was too short"))
+                .build()).getId();
+        System.out.println("Created comment " + commentId);
+        for (Comment comment : api.comments().commentsGet(APICommentsGetRequest.newBuilder()
+                .objectType("TRACE").objectId("trace-chat-1").build()).getData()) {
+            System.out.println("Comment " + comment.getId() + " on " + comment.getObjectType() + " "
+                    + comment.getObjectId() + ": " + comment.getContent());
+        }
 
         Prompt prompt = api.promptVersion().promptVersionUpdate(APIPromptVersionUpdateRequest.newBuilder()
                 .name("greeting").version(2)
