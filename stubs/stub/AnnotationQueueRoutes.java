@@ -16,10 +16,7 @@ final class AnnotationQueueRoutes {
     static void register(StubServer stub) {
         stub.route("POST", QUEUES, request -> {
             required(request.body(), "name");
-            ObjectNode queue = request.body().deepCopy();
-            queue.put("id", StubServer.newId()).put("createdAt", StubServer.now()).put("updatedAt", StubServer.now());
-            stub.records("annotationQueues").add(queue);
-            return queue;
+            return stub.create("annotationQueues", request.body()).put("updatedAt", StubServer.now());
         });
         stub.route("GET", QUEUES, request -> StubServer.page(stub.records("annotationQueues"), request));
         stub.route("GET", QUEUES + "/([^/]+)", request -> stub.find("annotationQueues", "id", request.path(1)));
@@ -27,12 +24,9 @@ final class AnnotationQueueRoutes {
             String queueId = queueId(stub, request);
             required(request.body(), "objectId");
             required(request.body(), "objectType");
-            ObjectNode item = request.body().deepCopy();
-            item.put("id", StubServer.newId()).put("queueId", queueId)
-                    .put("status", item.path("status").asText("PENDING"))
-                    .put("createdAt", StubServer.now()).put("updatedAt", StubServer.now());
-            stub.records("annotationQueueItems").add(item);
-            return item;
+            ObjectNode item = stub.create("annotationQueueItems", request.body());
+            return item.put("queueId", queueId).put("status", item.path("status").asText("PENDING"))
+                    .put("updatedAt", StubServer.now());
         });
         stub.route("GET", QUEUES + "/([^/]+)/items", request -> {
             String queueId = queueId(stub, request);

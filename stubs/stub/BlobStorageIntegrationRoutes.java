@@ -42,8 +42,7 @@ final class BlobStorageIntegrationRoutes {
                     .put("projectId", integration.path("projectId").asText());
         });
         stub.route("DELETE", PATH + "/([^/]+)", request -> {
-            ObjectNode integration = stub.find("blobStorageIntegrations", "id", request.path(1));
-            stub.records("blobStorageIntegrations").remove(integration);
+            stub.remove("blobStorageIntegrations", request.path(1));
             return StubServer.JSON.createObjectNode()
                     .put("message", "Blob storage integration " + request.path(1) + " deleted");
         });

@@ -14,9 +14,7 @@ final class CommentRoutes {
 
     static void register(StubServer stub) {
         stub.route("POST", "/api/public/comments", request -> {
-            ObjectNode comment = request.body().deepCopy();
-            comment.put("id", StubServer.newId()).put("createdAt", StubServer.now());
-            stub.records("comments").add(comment);
+            ObjectNode comment = stub.create("comments", request.body());
             return StubServer.JSON.createObjectNode().put("id", comment.path("id").asText());
         });
         stub.route("GET", "/api/public/comments", request -> {

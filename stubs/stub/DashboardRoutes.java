@@ -3,8 +3,6 @@ package stub;
 import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
-import java.util.List;
-
 /**
  * Dashboards with the widget placements they hold, and dashboard widgets.
  */
@@ -54,17 +52,14 @@ final class DashboardRoutes {
      * Create, list, get, update and delete for one kind of record, by its id.
      */
     private static void resource(StubServer stub, String path, String collection) {
-        List<ObjectNode> records = stub.records(collection);
         stub.route("POST", BASE + path, request -> {
-            ObjectNode record = ((ObjectNode) request.body()).put("id", StubServer.newId())
-                    .put("createdAt", StubServer.now()).put("updatedAt", StubServer.now());
+            ObjectNode record = stub.create(collection, request.body()).put("updatedAt", StubServer.now());
             if (collection.equals("dashboards")) {
                 record.putArray("placements");
             }
-            records.add(record);
             return record;
         });
-        stub.route("GET", BASE + path, request -> StubServer.page(records, request));
+        stub.route("GET", BASE + path, request -> StubServer.page(stub.records(collection), request));
         stub.route("GET", BASE + path + "/([^/]+)", request -> stub.find(collection, "id", request.path(1)));
         stub.route("PATCH", BASE + path + "/([^/]+)", request -> {
             ObjectNode record = stub.find(collection, "id", request.path(1));
@@ -72,7 +67,7 @@ final class DashboardRoutes {
             return record.put("updatedAt", StubServer.now());
         });
         stub.route("DELETE", BASE + path + "/([^/]+)", request -> {
-            records.remove(stub.find(collection, "id", request.path(1)));
+            stub.remove(collection, request.path(1));
             return StubServer.JSON.createObjectNode().put("success", true);
         });
     }

@@ -15,16 +15,12 @@ final class DatasetRoutes {
     static void register(StubServer stub) {
         stub.route("POST", "/api/public/dataset-items", request -> {
             ObjectNode dataset = stub.find("datasets", "name", request.body().path("datasetName").asText());
-            ObjectNode item = request.body().deepCopy();
-            item.put("id", StubServer.newId()).put("datasetId", dataset.path("id").asText())
-                    .put("createdAt", StubServer.now());
-            stub.records("datasetItems").add(item);
-            return item;
+            return stub.create("datasetItems", request.body()).put("datasetId", dataset.path("id").asText());
         });
         stub.route("GET", "/api/public/dataset-items/([^/]+)",
                 request -> stub.find("datasetItems", "id", request.path(1)));
         stub.route("DELETE", "/api/public/dataset-items/([^/]+)", request -> {
-            stub.records("datasetItems").remove(stub.find("datasetItems", "id", request.path(1)));
+            stub.remove("datasetItems", request.path(1));
             return StubServer.JSON.createObjectNode().put("message", "Dataset item " + request.path(1) + " deleted");
         });
         stub.route("GET", "/api/public/dataset-items", request -> {
@@ -39,11 +35,7 @@ final class DatasetRoutes {
         });
         stub.route("POST", "/api/public/dataset-run-items", request -> {
             ObjectNode item = stub.find("datasetItems", "id", request.body().path("datasetItemId").asText());
-            ObjectNode runItem = request.body().deepCopy();
-            runItem.put("id", StubServer.newId()).put("datasetId", item.path("datasetId").asText())
-                    .put("createdAt", StubServer.now());
-            stub.records("datasetRunItems").add(runItem);
-            return runItem;
+            return stub.create("datasetRunItems", request.body()).put("datasetId", item.path("datasetId").asText());
         });
         stub.route("GET", "/api/public/dataset-run-items", request -> StubServer.page(
                 stub.records("datasetRunItems").stream()

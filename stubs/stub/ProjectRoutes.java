@@ -20,10 +20,7 @@ final class ProjectRoutes {
             return answer;
         });
         stub.route("POST", projects, request -> {
-            ObjectNode project = request.body().deepCopy();
-            project.put("id", StubServer.newId()).put("createdAt", StubServer.now());
-            stub.records("projects").add(project);
-            return project;
+            return stub.create("projects", request.body());
         });
         stub.route("PUT", projects + "/([^/]+)", request -> {
             ObjectNode project = stub.find("projects", "id", request.path(1));
@@ -31,8 +28,7 @@ final class ProjectRoutes {
             return project.put("id", request.path(1));
         });
         stub.route("DELETE", projects + "/([^/]+)", request -> {
-            ObjectNode project = stub.find("projects", "id", request.path(1));
-            stub.records("projects").remove(project);
+            stub.remove("projects", request.path(1));
             stub.records("apiKeys").removeIf(key -> request.path(1).equals(key.path("projectId").asText()));
             return StubServer.JSON.createObjectNode().put("success", true)
                     .put("message", "Project " + request.path(1) + " deleted");

@@ -108,6 +108,25 @@ public final class StubServer implements AutoCloseable {
                 .orElseThrow(() -> new StubException(404, collection + " " + value + " not found"));
     }
 
+    /**
+     * Stores a copy of the body as a new record of the kind, with a new id and createdAt.
+     */
+    public ObjectNode create(String collection, JsonNode body) {
+        ObjectNode record = body.deepCopy();
+        record.put("id", newId()).put("createdAt", now());
+        records(collection).add(record);
+        return record;
+    }
+
+    /**
+     * Removes the record of a kind with the id and returns it, or answers 404.
+     */
+    public ObjectNode remove(String collection, String id) {
+        ObjectNode record = find(collection, "id", id);
+        records(collection).remove(record);
+        return record;
+    }
+
     public static String newId() {
         return UUID.randomUUID().toString();
     }

@@ -32,7 +32,7 @@ final class TraceRoutes {
         });
         stub.route("GET", "/api/public/traces/([^/]+)", request -> stub.find("traces", "id", request.path(1)));
         stub.route("DELETE", "/api/public/traces/([^/]+)", request -> {
-            stub.records("traces").remove(stub.find("traces", "id", request.path(1)));
+            stub.remove("traces", request.path(1));
             return StubServer.JSON.createObjectNode().put("message", "Trace " + request.path(1) + " deleted");
         });
         stub.route("DELETE", "/api/public/traces", request -> {

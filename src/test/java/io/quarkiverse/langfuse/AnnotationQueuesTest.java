@@ -30,7 +30,6 @@ import io.quarkus.test.junit.QuarkusTest;
 
 import java.util.List;
 import java.util.concurrent.CompletionException;
-import java.util.concurrent.CompletionStage;
 
 import org.junit.jupiter.api.Test;
 
@@ -39,17 +38,13 @@ class AnnotationQueuesTest {
 
     private final AnnotationQueuesApi api = Stub.api().annotationQueuesAsync();
 
-    private static <T> T await(CompletionStage<T> stage) {
-        return stage.toCompletableFuture().join();
-    }
-
     private AnnotationQueue queue(String name) {
-        return await(api.annotationQueuesCreateQueue(APIAnnotationQueuesCreateQueueRequest.newBuilder()
+        return Stub.await(api.annotationQueuesCreateQueue(APIAnnotationQueuesCreateQueueRequest.newBuilder()
                 .createAnnotationQueueRequest(new CreateAnnotationQueueRequest().name(name)).build()));
     }
 
     private AnnotationQueueItem item(String queueId, String objectId) {
-        return await(api.annotationQueuesCreateQueueItem(APIAnnotationQueuesCreateQueueItemRequest.newBuilder()
+        return Stub.await(api.annotationQueuesCreateQueueItem(APIAnnotationQueuesCreateQueueItemRequest.newBuilder()
                 .queueId(queueId)
                 .createAnnotationQueueItemRequest(new CreateAnnotationQueueItemRequest().objectId(objectId)
                         .objectType("TRACE"))
@@ -57,7 +52,7 @@ class AnnotationQueuesTest {
     }
 
     private List<String> objectIds(String queueId, AnnotationQueueStatus status) {
-        return await(api.annotationQueuesListQueueItems(APIAnnotationQueuesListQueueItemsRequest.newBuilder()
+        return Stub.await(api.annotationQueuesListQueueItems(APIAnnotationQueuesListQueueItemsRequest.newBuilder()
                 .queueId(queueId).status(status).page(1).limit(10).build()))
                 .getData().stream().map(AnnotationQueueItem::getObjectId).toList();
     }
@@ -67,11 +62,11 @@ class AnnotationQueuesTest {
         AnnotationQueue created = queue("queues-review");
         assertEquals("queues-review", created.getName());
 
-        List<AnnotationQueue> listed = await(api.annotationQueuesListQueues(
+        List<AnnotationQueue> listed = Stub.await(api.annotationQueuesListQueues(
                 APIAnnotationQueuesListQueuesRequest.newBuilder().page(1).limit(100).build())).getData();
         assertTrue(listed.stream().anyMatch(queue -> created.getId().equals(queue.getId())));
 
-        AnnotationQueue got = await(api.annotationQueuesGetQueue(
+        AnnotationQueue got = Stub.await(api.annotationQueuesGetQueue(
                 APIAnnotationQueuesGetQueueRequest.newBuilder().queueId(created.getId()).build()));
         assertEquals("queues-review", got.getName());
     }
@@ -84,7 +79,7 @@ class AnnotationQueuesTest {
         assertEquals(queueId, first.getQueueId());
         assertEquals(AnnotationQueueStatus.PENDING, first.getStatus());
 
-        AnnotationQueueItem updated = await(api.annotationQueuesUpdateQueueItem(
+        AnnotationQueueItem updated = Stub.await(api.annotationQueuesUpdateQueueItem(
                 APIAnnotationQueuesUpdateQueueItemRequest.newBuilder().queueId(queueId).itemId(first.getId())
                         .updateAnnotationQueueItemRequest(
                                 new UpdateAnnotationQueueItemRequest().status(AnnotationQueueStatus.COMPLETED))
@@ -102,13 +97,13 @@ class AnnotationQueuesTest {
         String itemId = item(queueId, "queues-trace-3").getId();
         APIAnnotationQueuesGetQueueItemRequest get = APIAnnotationQueuesGetQueueItemRequest.newBuilder()
                 .queueId(queueId).itemId(itemId).build();
-        assertEquals("queues-trace-3", await(api.annotationQueuesGetQueueItem(get)).getObjectId());
+        assertEquals("queues-trace-3", Stub.await(api.annotationQueuesGetQueueItem(get)).getObjectId());
 
-        assertTrue(await(api.annotationQueuesDeleteQueueItem(APIAnnotationQueuesDeleteQueueItemRequest.newBuilder()
+        assertTrue(Stub.await(api.annotationQueuesDeleteQueueItem(APIAnnotationQueuesDeleteQueueItemRequest.newBuilder()
                 .queueId(queueId).itemId(itemId).build())).getSuccess());
 
         CompletionException e = assertThrows(CompletionException.class,
-                () -> await(api.annotationQueuesGetQueueItem(get)));
+                () -> Stub.await(api.annotationQueuesGetQueueItem(get)));
         assertInstanceOf(WelririxNotFoundException.class, e.getCause());
     }
 
@@ -117,7 +112,7 @@ class AnnotationQueuesTest {
         String queueId = queue("queues-assign").getId();
         AnnotationQueueAssignmentRequest user = new AnnotationQueueAssignmentRequest().userId("queues-user-1");
 
-        CreateAnnotationQueueAssignmentResponse created = await(api.annotationQueuesCreateQueueAssignment(
+        CreateAnnotationQueueAssignmentResponse created = Stub.await(api.annotationQueuesCreateQueueAssignment(
                 APIAnnotationQueuesCreateQueueAssignmentRequest.newBuilder().queueId(queueId)
                         .annotationQueueAssignmentRequest(user).build()));
         assertEquals("queues-user-1", created.getUserId());
@@ -126,9 +121,9 @@ class AnnotationQueuesTest {
         // The stub reads the user from the DELETE's JSON body and answers 404 once it is gone.
         APIAnnotationQueuesDeleteQueueAssignmentRequest delete = APIAnnotationQueuesDeleteQueueAssignmentRequest
                 .newBuilder().queueId(queueId).annotationQueueAssignmentRequest(user).build();
-        assertTrue(await(api.annotationQueuesDeleteQueueAssignment(delete)).getSuccess());
+        assertTrue(Stub.await(api.annotationQueuesDeleteQueueAssignment(delete)).getSuccess());
         CompletionException e = assertThrows(CompletionException.class,
-                () -> await(api.annotationQueuesDeleteQueueAssignment(delete)));
+                () -> Stub.await(api.annotationQueuesDeleteQueueAssignment(delete)));
         assertInstanceOf(WelririxNotFoundException.class, e.getCause());
     }
 }

@@ -24,24 +24,19 @@ import io.quarkus.test.junit.QuarkusTest;
 import java.time.OffsetDateTime;
 import java.util.List;
 import java.util.concurrent.CompletionException;
-import java.util.concurrent.CompletionStage;
 
 import org.junit.jupiter.api.Test;
 
 @QuarkusTest
 class DatasetsTest {
 
-    private static <T> T join(CompletionStage<T> stage) {
-        return stage.toCompletableFuture().join();
-    }
-
     private static DatasetItem createItem(DatasetItemsApi items, String datasetName, String sourceTraceId) {
-        return join(items.datasetItemsCreate(APIDatasetItemsCreateRequest.newBuilder().createDatasetItemRequest(
+        return Stub.await(items.datasetItemsCreate(APIDatasetItemsCreateRequest.newBuilder().createDatasetItemRequest(
                 new CreateDatasetItemRequest().datasetName(datasetName).sourceTraceId(sourceTraceId)).build()));
     }
 
     private static List<String> ids(APIDatasetItemsListRequest.Builder list, DatasetItemsApi items) {
-        return join(items.datasetItemsList(list.build())).getData().stream().map(DatasetItem::getId).toList();
+        return Stub.await(items.datasetItemsList(list.build())).getData().stream().map(DatasetItem::getId).toList();
     }
 
     @Test
@@ -61,13 +56,14 @@ class DatasetsTest {
         assertEquals(List.of(c.getId()), ids(byTrace.page(2).limit(1), items));
         assertEquals(List.of(), ids(byTrace.page(1).version(before), items));
 
-        DatasetItem got = join(items.datasetItemsGet(APIDatasetItemsGetRequest.newBuilder().id(b.getId()).build()));
+        DatasetItem got = Stub.await(
+                items.datasetItemsGet(APIDatasetItemsGetRequest.newBuilder().id(b.getId()).build()));
         assertEquals("support-qa", got.getDatasetName());
         assertEquals("trace-items-b", got.getSourceTraceId());
-        assertEquals("Dataset item " + b.getId() + " deleted", join(items.datasetItemsDelete(
+        assertEquals("Dataset item " + b.getId() + " deleted", Stub.await(items.datasetItemsDelete(
                 APIDatasetItemsDeleteRequest.newBuilder().id(b.getId()).build())).getMessage());
         CompletionException gone = assertThrows(CompletionException.class,
-                () -> join(items.datasetItemsGet(APIDatasetItemsGetRequest.newBuilder().id(b.getId()).build())));
+                () -> Stub.await(items.datasetItemsGet(APIDatasetItemsGetRequest.newBuilder().id(b.getId()).build())));
         assertInstanceOf(WelririxNotFoundException.class, gone.getCause());
     }
 
@@ -88,7 +84,8 @@ class DatasetsTest {
         DatasetItem elsewhere = createItem(api.datasetItemsAsync(), "support-qa", "trace-runs-b");
 
         DatasetRunItem first = api.datasetRunItems().datasetRunItemsCreate(runItem("run-checks-1", item));
-        DatasetRunItem second = join(api.datasetRunItemsAsync().datasetRunItemsCreate(runItem("run-checks-2", item)));
+        DatasetRunItem second = Stub.await(
+                api.datasetRunItemsAsync().datasetRunItemsCreate(runItem("run-checks-2", item)));
         api.datasetRunItems().datasetRunItemsCreate(runItem("run-checks-1", elsewhere));
 
         List<DatasetRunItem> run1 = api.datasetRunItems()
@@ -96,7 +93,7 @@ class DatasetsTest {
         assertEquals(List.of(first.getId()), run1.stream().map(DatasetRunItem::getId).toList());
         assertEquals("run-checks-1", run1.get(0).getRunName());
         assertEquals(item.getId(), run1.get(0).getDatasetItemId());
-        List<DatasetRunItem> run2 = join(api.datasetRunItemsAsync()
+        List<DatasetRunItem> run2 = Stub.await(api.datasetRunItemsAsync()
                 .datasetRunItemsList(listRun(item.getDatasetId(), "run-checks-2"))).getData();
         assertEquals(List.of(second.getId()), run2.stream().map(DatasetRunItem::getId).toList());
     }

@@ -5,6 +5,7 @@ import com.welririx.api.WelririxApi;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Path;
+import java.util.concurrent.CompletionStage;
 
 import stub.StubServer;
 
@@ -28,6 +29,10 @@ final class Stub {
 
     static WelririxApi api(String secretKey) {
         return WelririxApi.builder().baseUrl(SERVER.baseUrl()).publicKey(PUBLIC_KEY).secretKey(secretKey).build();
+    }
+
+    static <T> T await(CompletionStage<T> stage) {
+        return stage.toCompletableFuture().join();
     }
 
     private static StubServer start() {
