@@ -4,6 +4,7 @@ import com.fasterxml.jackson.databind.JsonNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 /**
+ * The stand-in server's routes (the stub server, not the real service) for:
  * Annotation queues, their items and their user assignments.
  */
 final class AnnotationQueueRoutes {

@@ -3,6 +3,7 @@ package stub;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 /**
+ * The stand-in server's routes (the stub server, not the real service) for:
  * Blob storage integrations: at most one per project, so an upsert replaces the configuration of
  * the integration that its projectId already has.
  */

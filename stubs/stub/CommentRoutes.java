@@ -5,6 +5,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import java.util.List;
 
 /**
+ * The stand-in server's routes (the stub server, not the real service) for:
  * Comments: create, list with its filters and paging, get by id.
  */
 final class CommentRoutes {

@@ -4,6 +4,7 @@ import com.fasterxml.jackson.databind.node.ArrayNode;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 /**
+ * The stand-in server's routes (the stub server, not the real service) for:
  * Dashboards with the widget placements they hold, and dashboard widgets.
  */
 final class DashboardRoutes {

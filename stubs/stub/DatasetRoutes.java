@@ -5,6 +5,7 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 import java.time.OffsetDateTime;
 
 /**
+ * The stand-in server's routes (the stub server, not the real service) for:
  * Dataset items, in the seeded datasets, and dataset run items, on those items.
  */
 final class DatasetRoutes {

@@ -3,6 +3,7 @@ package stub;
 import com.fasterxml.jackson.databind.node.ObjectNode;
 
 /**
+ * The stand-in server's routes (the stub server, not the real service) for:
  * Prompt versions, over the seeded prompts.
  */
 final class PromptRoutes {

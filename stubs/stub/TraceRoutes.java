@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
+ * The stand-in server's routes (the stub server, not the real service) for:
  * Traces, over the seeded traces: list, get, delete one, delete several.
  */
 final class TraceRoutes {
