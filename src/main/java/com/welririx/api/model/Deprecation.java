@@ -334,6 +334,14 @@ public class Deprecation {
       return this;
     }
 
+    // Keys outside the four named properties, so that Jackson keeps them when it reads through
+    // this Builder.
+    @com.fasterxml.jackson.annotation.JsonAnySetter
+    public Builder putAdditionalProperty(String key, Object value) {
+      instance.putAdditionalProperty(key, value);
+      return this;
+    }
+
     /**
      * returns a built Deprecation instance.
      *

@@ -34,9 +34,8 @@ class EvaluationRuleFilterDeserializer extends StdDeserializer<EvaluationRuleFil
     }
 
     /**
-     * Candidates are tried top to bottom, and later successes overwrite earlier ones. Input that
-     * fits none of them ends in an IOException. A JSON null is normally routed by Jackson to
-     * getNullValue rather than here.
+     * Candidates are tried top to bottom. Input that fits none of them, or more than one, ends in
+     * an IOException. A JSON null is normally routed by Jackson to getNullValue rather than here.
      */
     @Override
     public EvaluationRuleFilter deserialize(JsonParser jp, DeserializationContext ctxt) throws IOException, JsonProcessingException {
@@ -276,18 +275,17 @@ class EvaluationRuleFilterDeserializer extends StdDeserializer<EvaluationRuleFil
         } catch (Exception e) {
             log.log(Level.FINER, "Input data does not match schema 'StringOptionsEvaluationRuleFilter1'", e);
         }
-        // Any count of one or more is accepted, not only exactly one. When several candidates
-        // match, the value kept is from the last one that parsed. Reordering the try blocks
-        // therefore changes which type wins for input that fits more than one candidate.
-        if (match >= 1) {
+        // Only exactly one match is accepted; input that fits several candidates is rejected
+        // below, as input that fits none is.
+        if (match == 1) {
             EvaluationRuleFilter ret = new EvaluationRuleFilter();
-            // The wrapper holds the object from the last matching candidate, which is an instance
+            // The wrapper holds the object from the one matching candidate, which is an instance
             // of one of the ten candidate classes.
             ret.setActualInstance(deserialized);
             return ret;
         }
-        // Reached only when no candidate parsed, so match is always 0 here. The IOException
-        // propagates out of the mapper call.
+        // Reached when no candidate or several parsed; the message reports that count. The
+        // IOException propagates out of the mapper call.
         throw new IOException(String.format(Locale.ROOT,"Failed deserialization for EvaluationRuleFilter: %d classes match result, expected 1", match));
     }
 

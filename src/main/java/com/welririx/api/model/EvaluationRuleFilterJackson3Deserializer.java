@@ -14,8 +14,8 @@ import tools.jackson.databind.deser.std.StdDeserializer;
 
 /**
  * Deserializes the EvaluationRuleFilter union by trying each candidate model class in turn against
- * the same JSON tree and wrapping the result that is kept. Candidates are tried in a fixed order,
- * and that order decides the outcome when more than one fits.
+ * the same JSON tree and wrapping the one that parses. Input that more than one candidate fits is
+ * rejected, as input that none fits is.
  */
 class EvaluationRuleFilterJackson3Deserializer extends StdDeserializer<EvaluationRuleFilter> {
     /**
@@ -31,7 +31,7 @@ class EvaluationRuleFilterJackson3Deserializer extends StdDeserializer<Evaluatio
 
     /**
      * Reads the input once, attempts all ten candidates even after an earlier success, and returns
-     * a wrapper if at least one of them parsed.
+     * a wrapper only if exactly one of them parsed.
      */
     @Override
     public EvaluationRuleFilter deserialize(JsonParser jp, DeserializationContext ctxt)
@@ -44,7 +44,7 @@ class EvaluationRuleFilterJackson3Deserializer extends StdDeserializer<Evaluatio
         // through only when the JSON token already has the matching kind.
         boolean typeCoercion = false;
         // Counts the candidates that parsed without throwing. The result depends only on whether
-        // this is zero.
+        // this is exactly one.
         int match = 0;
         // Token kind of the tree's root, e.g. START_OBJECT for a JSON object or VALUE_STRING for a
         // string. Only the scalar guards use it.
@@ -375,7 +375,7 @@ class EvaluationRuleFilterJackson3Deserializer extends StdDeserializer<Evaluatio
         }
 
         // The same holds for StringEvaluationRuleFilter1 and StringObjectEvaluationRuleFilter1. If
-        // both parse, the StringObject result is the one carried forward.
+        // both parse, the input is rejected below.
         try {
             boolean attemptParsing = true;
             if (StringEvaluationRuleFilter1.class.equals(Integer.class)
@@ -463,8 +463,7 @@ class EvaluationRuleFilterJackson3Deserializer extends StdDeserializer<Evaluatio
                     e);
         }
 
-        // Last candidate. If it parses, its instance is the one returned, whatever matched before
-        // it.
+        // Last candidate. If it parses and no earlier one did, its instance is the one returned.
         try {
             boolean attemptParsing = true;
             if (StringOptionsEvaluationRuleFilter1.class.equals(Integer.class)
@@ -509,19 +508,17 @@ class EvaluationRuleFilterJackson3Deserializer extends StdDeserializer<Evaluatio
                     e);
         }
 
-        // Any positive number of matches is accepted, not only exactly one. With overlapping
-        // candidates the last one in order wins. For example, if the input parses as both
-        // BooleanEvaluationRuleFilter1 and StringEvaluationRuleFilter1, match is 2 and the
-        // StringEvaluationRuleFilter1 instance is wrapped. Moving a block therefore changes which
-        // variant is returned.
-        if (match >= 1) {
-            // at least one match found, return deserialized content
+        // Only exactly one match is accepted. For example, if the input parses as both
+        // BooleanEvaluationRuleFilter1 and StringEvaluationRuleFilter1, match is 2 and the input
+        // is rejected below.
+        if (match == 1) {
+            // exactly one match found, return deserialized content
             EvaluationRuleFilter ret = new EvaluationRuleFilter();
             ret.setActualInstance(deserialized);
             return ret;
         }
 
-        // This is reached only when match is 0, so the message always reports 0 classes. The
+        // This is reached when match is 0 or above 1, and the message reports that count. The
         // reason each candidate failed is recorded only in the FINER log records.
         throw DatabindException.from(
                 jp,

@@ -15,8 +15,8 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /**
- * Jackson 2 deserializer that tries every variant against the same input and wraps whichever one
- * parsed.
+ * Jackson 2 deserializer that tries every variant against the same input and wraps the one that
+ * parsed, if exactly one did.
  */
 class EvaluationRuleReadFilterDeserializer extends StdDeserializer<EvaluationRuleReadFilter> {
 
@@ -116,7 +116,7 @@ class EvaluationRuleReadFilterDeserializer extends StdDeserializer<EvaluationRul
         }
       }
       if (attemptParsing) {
-        // Overwrites an earlier Base result, so when both variants parse, the WithKey one is kept.
+        // Overwrites an earlier Base result; when both variants parse, the input is rejected below.
         deserialized =
             tree.traverse(jp.getCodec()).readValueAs(EvaluationRuleReadFilterWithKey.class);
         match++;
@@ -128,9 +128,9 @@ class EvaluationRuleReadFilterDeserializer extends StdDeserializer<EvaluationRul
           Level.FINER, "Input data does not match schema 'EvaluationRuleReadFilterWithKey'", e);
     }
 
-    // Any count of one or more succeeds; only zero matches reach the exception, which reports the
-    // count.
-    if (match >= 1) {
+    // Only exactly one match succeeds; zero or several matches reach the exception, which reports
+    // the count.
+    if (match == 1) {
       EvaluationRuleReadFilter ret = new EvaluationRuleReadFilter();
       ret.setActualInstance(deserialized);
       return ret;

@@ -106,7 +106,7 @@ class EvaluationRuleReadFilterJackson3Deserializer extends StdDeserializer<Evalu
         }
       }
       if (attemptParsing) {
-        // Replaces an earlier Base result, so when both parse, WithKey wins.
+        // Replaces an earlier Base result; when both parse, the input is rejected below.
         deserialized =
             ctxt.readTreeAsValue(tree, EvaluationRuleReadFilterWithKey.class);
         match++;
@@ -118,8 +118,8 @@ class EvaluationRuleReadFilterJackson3Deserializer extends StdDeserializer<Evalu
           Level.FINER, "Input data does not match schema 'EvaluationRuleReadFilterWithKey'", e);
     }
 
-    // One or more matches succeed; zero matches raise DatabindException naming the count.
-    if (match >= 1) {
+    // Exactly one match succeeds; zero or several matches raise DatabindException naming the count.
+    if (match == 1) {
       EvaluationRuleReadFilter ret = new EvaluationRuleReadFilter();
       ret.setActualInstance(deserialized);
       return ret;

@@ -774,6 +774,13 @@ public class EvaluatorBase {
       return this;
     }
 
+    // Keys that match no declared property, so that they survive a read through this Builder.
+    @JsonAnySetter
+    public EvaluatorBase.Builder putAdditionalProperty(String key, Object value) {
+      instance.putAdditionalProperty(key, value);
+      return this;
+    }
+
     /**
      * returns a built EvaluatorBase instance.
      *

@@ -16,7 +16,7 @@ import java.util.logging.Logger;
 
 /**
  * Resolves an Evaluator payload by trying CodeEvaluator1 and then LlmAsJudgeEvaluator1 against the
- * same buffered JSON, and wraps whichever one parses.
+ * same buffered JSON, and wraps the one that parses, if exactly one does.
  */
 class EvaluatorDeserializer extends StdDeserializer<Evaluator> {
 
@@ -139,8 +139,8 @@ class EvaluatorDeserializer extends StdDeserializer<Evaluator> {
             }
             // deserialize LlmAsJudgeEvaluator1
             if (attemptParsing) {
-                // If CodeEvaluator1 also parsed, this overwrites it, so LlmAsJudgeEvaluator1 is
-                // kept when both succeed.
+                // If CodeEvaluator1 also parsed, this overwrites it, and the input is rejected
+                // below because both succeeded.
                 deserialized =
                         tree.traverse(jp.getCodec()).readValueAs(LlmAsJudgeEvaluator1.class);
                 // TODO: there is no validation against JSON schema constraints
@@ -154,9 +154,9 @@ class EvaluatorDeserializer extends StdDeserializer<Evaluator> {
             log.log(Level.FINER, "Input data does not match schema 'LlmAsJudgeEvaluator1'", e);
         }
 
-        // One or more matches return a wrapper; zero matches reach the throw below with a count of
-        // 0.
-        if (match >= 1) {
+        // Exactly one match returns a wrapper; zero or two matches reach the throw below with that
+        // count.
+        if (match == 1) {
             Evaluator ret = new Evaluator();
             ret.setActualInstance(deserialized);
             return ret;

@@ -75,7 +75,7 @@ class EvaluatorJackson3Deserializer extends StdDeserializer<Evaluator> {
             // deserialize CodeEvaluator1
             if (attemptParsing) {
                 // Failures are caught below and only logged at FINER, so an error surfaces only
-                // once both candidates have failed.
+                // once both candidates have been tried.
                 deserialized = ctxt.readTreeAsValue(tree, CodeEvaluator1.class);
                 // TODO: there is no validation against JSON schema constraints
                 // (min, max, enum, pattern...), this does not perform a strict JSON
@@ -123,7 +123,8 @@ class EvaluatorJackson3Deserializer extends StdDeserializer<Evaluator> {
             }
             // deserialize LlmAsJudgeEvaluator1
             if (attemptParsing) {
-                // Replaces a CodeEvaluator1 result when both candidates parse.
+                // Replaces a CodeEvaluator1 result; when both candidates parse, the input is
+                // rejected below.
                 deserialized = ctxt.readTreeAsValue(tree, LlmAsJudgeEvaluator1.class);
                 // TODO: there is no validation against JSON schema constraints
                 // (min, max, enum, pattern...), this does not perform a strict JSON
@@ -136,8 +137,9 @@ class EvaluatorJackson3Deserializer extends StdDeserializer<Evaluator> {
             log.log(Level.FINER, "Input data does not match schema 'LlmAsJudgeEvaluator1'", e);
         }
 
-        // At least one match returns; no match throws a DatabindException tied to jp's location.
-        if (match >= 1) {
+        // Exactly one match returns; no match or two throw a DatabindException tied to jp's
+        // location.
+        if (match == 1) {
             Evaluator ret = new Evaluator();
             ret.setActualInstance(deserialized);
             return ret;

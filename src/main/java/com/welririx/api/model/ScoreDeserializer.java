@@ -16,8 +16,8 @@ import java.util.logging.Logger;
 
 /**
  * Jackson 2 deserializer for the Score union. It tries every candidate schema against the same
- * JSON value and wraps the last one that parses. It throws if none parse or if the input is JSON
- * null.
+ * JSON value and wraps the one that parses. It throws if none or several parse or if the input is
+ * JSON null.
  */
 class ScoreDeserializer extends StdDeserializer<Score> {
 
@@ -78,9 +78,8 @@ class ScoreDeserializer extends StdDeserializer<Score> {
                 }
             }
             if (attemptParsing) {
-                // Each successful parse overwrites deserialized, so the order of these blocks sets
-                // precedence. When several schemas accept the input, the later one is kept, and
-                // TextScore1 is last.
+                // Each successful parse overwrites deserialized. When several schemas accept the
+                // input, it is rejected below.
                 deserialized = tree.traverse(jp.getCodec()).readValueAs(BooleanScore1.class);
                 // Counted only after readValueAs returns. A throw skips the increment and lands in
                 // the catch.
@@ -239,16 +238,15 @@ class ScoreDeserializer extends StdDeserializer<Score> {
             log.log(Level.FINER, "Input data does not match schema 'TextScore1'", e);
         }
 
-        // any match is accepted; the last matching schema wins
-        if (match >= 1) {
-            // Wraps whichever instance was parsed last. A match count above 1 is not rejected
-            // here.
+        // only exactly one match is accepted
+        if (match == 1) {
+            // Wraps the one instance that was parsed. A match count above 1 is rejected below.
             Score ret = new Score();
             ret.setActualInstance(deserialized);
             return ret;
         }
-        // Reached only when match is 0, i.e. every candidate threw, so the count in the message is
-        // always 0.
+        // Reached when match is 0, i.e. every candidate threw, or above 1; the message reports
+        // that count.
         throw new IOException(
             String.format(
                 Locale.ROOT,

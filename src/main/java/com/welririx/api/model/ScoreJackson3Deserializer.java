@@ -14,7 +14,7 @@ import tools.jackson.databind.deser.std.StdDeserializer;
 
 /**
  * Deserializer for the Score union on the tools.jackson API. It tries every candidate schema
- * against the same tree and wraps the last one that parses.
+ * against the same tree and wraps the one that parses, if exactly one does.
  */
 class ScoreJackson3Deserializer extends StdDeserializer<Score> {
 
@@ -69,7 +69,7 @@ class ScoreJackson3Deserializer extends StdDeserializer<Score> {
             }
             if (attemptParsing) {
                 // Reads from the buffered tree rather than the parser. A success overwrites any
-                // earlier match, so later blocks take precedence.
+                // earlier match; several matches are rejected below.
                 deserialized = ctxt.readTreeAsValue(tree, BooleanScore1.class);
                 // Incremented only if readTreeAsValue returned. A thrown exception goes to the
                 // catch and leaves the count unchanged.
@@ -219,8 +219,8 @@ class ScoreJackson3Deserializer extends StdDeserializer<Score> {
                 }
             }
             if (attemptParsing) {
-                // TextScore1 is tried last, so it replaces any earlier schema that also accepted
-                // the input.
+                // TextScore1 is tried last; if an earlier schema also accepted the input, it is
+                // rejected below.
                 deserialized = ctxt.readTreeAsValue(tree, TextScore1.class);
                 match++;
                 log.log(Level.FINER, "Input data matches schema 'TextScore1'");
@@ -230,16 +230,15 @@ class ScoreJackson3Deserializer extends StdDeserializer<Score> {
             log.log(Level.FINER, "Input data does not match schema 'TextScore1'", e);
         }
 
-        // any match is accepted; the last matching schema wins
-        if (match >= 1) {
-            // Wraps the last parsed instance. More than one match is accepted, not treated as an
-            // error.
+        // only exactly one match is accepted
+        if (match == 1) {
+            // Wraps the one parsed instance. More than one match is treated as an error.
             Score ret = new Score();
             ret.setActualInstance(deserialized);
             return ret;
         }
-        // Only reached with match equal to 0. Building the exception from jp attaches the parser's
-        // location to the message.
+        // Reached with match equal to 0 or above 1. Building the exception from jp attaches the
+        // parser's location to the message.
         throw DatabindException.from(
                 jp,
                 String.format(
