@@ -23,12 +23,7 @@ final class BlobStorageIntegrationRoutes {
             ObjectNode integration = stub.records("blobStorageIntegrations").stream()
                     .filter(record -> projectId.equals(record.path("projectId").asText()))
                     .findFirst()
-                    .orElseGet(() -> {
-                        ObjectNode created = StubServer.JSON.createObjectNode()
-                                .put("id", StubServer.newId()).put("createdAt", StubServer.now());
-                        stub.records("blobStorageIntegrations").add(created);
-                        return created;
-                    });
+                    .orElseGet(() -> stub.create("blobStorageIntegrations", StubServer.JSON.createObjectNode()));
             integration.setAll((ObjectNode) request.body());
             return integration.put("updatedAt", StubServer.now());
         });
