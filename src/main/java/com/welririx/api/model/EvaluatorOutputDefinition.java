@@ -121,7 +121,7 @@ public class EvaluatorOutputDefinition extends AbstractOpenApiSchema {
      */
     @Override
     public Object getActualInstance() {
-        return (Object) super.getActualInstance();
+        return super.getActualInstance();
     }
 
     /*
