@@ -172,8 +172,7 @@ public class ScoreEvent {
      */
     public Optional<Object> getAdditionalProperty(String key) {
         // An absent key and a key mapped to null both give an empty Optional.
-        Object val = additionalProperties.get(key);
-        return Optional.ofNullable(val);
+        return Optional.ofNullable(additionalProperties.get(key));
     }
 
     @Override
