@@ -347,10 +347,9 @@ public class CreateLlmAsJudgeEvaluatorRequest1 {
    * Create a builder with a shallow copy of this instance.
    */
   public Builder toBuilder() {
-    Builder builder = new Builder();
     // This copy is shallow. The new object shares the same variableMapping list, prompt and other
     // objects, so addVariableMappingItem on either one changes both.
-    return builder
+    return new Builder()
         .name(getName())
         .description(getDescription())
         .type(getType())

@@ -204,9 +204,8 @@ public class CreateObservationEvent {
    * Create a builder with a shallow copy of this instance.
    */
   public Builder toBuilder() {
-    Builder builder = new Builder();
     // This copy is shallow, so metadata and body are the same objects as in the source.
-    return builder
+    return new Builder()
         .id(getId())
         .timestamp(getTimestamp())
         .metadata(getMetadata())

@@ -383,8 +383,7 @@ public class GetMediaResponse {
     // Starts from a fresh instance and copies the named fields through the getters. The copied
     // values are strings, an Integer and an OffsetDateTime, all immutable, so later builder calls
     // never change this object.
-    GetMediaResponse.Builder builder = new GetMediaResponse.Builder();
-    return builder
+    return new GetMediaResponse.Builder()
         .mediaId(getMediaId())
         .contentType(getContentType())
         .contentLength(getContentLength())

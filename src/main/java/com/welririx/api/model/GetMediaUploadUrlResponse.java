@@ -221,9 +221,8 @@ public class GetMediaUploadUrlResponse {
 
   /** Create a builder with a shallow copy of this instance. */
   public GetMediaUploadUrlResponse.Builder toBuilder() {
-    GetMediaUploadUrlResponse.Builder builder = new GetMediaUploadUrlResponse.Builder();
     // A null uploadUrl is passed through unchanged. The copy lives in a fresh instance, so builder
     // calls never touch this object.
-    return builder.uploadUrl(getUploadUrl()).mediaId(getMediaId());
+    return new GetMediaUploadUrlResponse.Builder().uploadUrl(getUploadUrl()).mediaId(getMediaId());
   }
 }

@@ -988,8 +988,7 @@ public class LlmAsJudgeEvaluator1 {
   public LlmAsJudgeEvaluator1.Builder toBuilder() {
     // Shallow copy: the new builder gets the same list, Creator and config references. Mutating a
     // list through the rebuilt object also changes this one.
-    LlmAsJudgeEvaluator1.Builder builder = new LlmAsJudgeEvaluator1.Builder();
-    return builder
+    return new LlmAsJudgeEvaluator1.Builder()
         .id(getId())
         .name(getName())
         .description(getDescription())
