@@ -73,9 +73,8 @@ public class GetScoresResponseData extends AbstractOpenApiSchema {
   /** Return true if this GetScoresResponseData object is equal to o. */
   @Override
   public boolean equals(Object o) {
-    boolean parentEquals = super.equals(o);
     // The cast runs only when super.equals returned true, because && short-circuits.
-    return parentEquals && Objects.equals(additionalProperties, ((GetScoresResponseData) o).additionalProperties);
+    return super.equals(o) && Objects.equals(additionalProperties, ((GetScoresResponseData) o).additionalProperties);
   }
 
   @Override
