@@ -280,8 +280,8 @@ public class UnstablePublicEvaluatorOutputDefinition extends AbstractOpenApiSche
         }
         // This line is reached only after super.equals(o) has returned true. Beyond that, equality
         // compares additional properties.
-        UnstablePublicEvaluatorOutputDefinition evaluatorOutputDefinition = (UnstablePublicEvaluatorOutputDefinition) o;
-        return Objects.equals(this.additionalProperties, evaluatorOutputDefinition.additionalProperties);
+        UnstablePublicEvaluatorOutputDefinition unstablePublicEvaluatorOutputDefinition = (UnstablePublicEvaluatorOutputDefinition) o;
+        return Objects.equals(this.additionalProperties, unstablePublicEvaluatorOutputDefinition.additionalProperties);
     }
 
     @Override
