@@ -73,7 +73,7 @@ public class UnstableEvaluatorOutputDefinition extends AbstractOpenApiSchema {
         }
 
         public UnstableEvaluatorOutputDefinitionDeserializer(Class<?> vc) {
-            super((Class) vc);
+            super(vc);
         }
 
         @Override
