@@ -78,12 +78,7 @@ final class AnnotationQueueRoutes {
      * The item that the path names within the queue that it names, or a 404.
      */
     private static ObjectNode item(StubServer stub, StubServer.Request request) {
-        String queueId = queueId(stub, request);
-        ObjectNode item = stub.find("annotationQueueItems", "id", request.path(2));
-        if (!queueId.equals(item.path("queueId").asText())) {
-            throw new StubServer.StubException(404, "annotationQueueItems " + request.path(2) + " not found");
-        }
-        return item;
+        return stub.findIn("annotationQueueItems", request.path(2), "queueId", queueId(stub, request));
     }
 
     private static String required(JsonNode body, String field) {

@@ -54,11 +54,7 @@ final class ProjectRoutes {
         });
         stub.route("DELETE", keys + "/([^/]+)", request -> {
             stub.find("projects", "id", request.path(1));
-            ObjectNode key = stub.find("apiKeys", "id", request.path(2));
-            if (!request.path(1).equals(key.path("projectId").asText())) {
-                throw new StubServer.StubException(404, "apiKeys " + request.path(2) + " not found");
-            }
-            stub.records("apiKeys").remove(key);
+            stub.records("apiKeys").remove(stub.findIn("apiKeys", request.path(2), "projectId", request.path(1)));
             return StubServer.JSON.createObjectNode().put("success", true);
         });
     }

@@ -108,6 +108,17 @@ public final class StubServer implements AutoCloseable {
     }
 
     /**
+     * The record of a kind with the id whose parentField holds parentId, or a 404 naming the kind.
+     */
+    public ObjectNode findIn(String collection, String id, String parentField, String parentId) {
+        ObjectNode record = find(collection, "id", id);
+        if (!parentId.equals(record.path(parentField).asText())) {
+            throw new StubException(404, collection + " " + id + " not found");
+        }
+        return record;
+    }
+
+    /**
      * Stores a copy of the body as a new record of the kind, with a new id and createdAt.
      */
     public ObjectNode create(String collection, JsonNode body) {
