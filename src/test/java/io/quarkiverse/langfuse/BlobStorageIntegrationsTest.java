@@ -25,16 +25,15 @@ import org.junit.jupiter.api.Test;
 class BlobStorageIntegrationsTest {
 
     private static BlobStorageIntegrationResponse upsert(BlobStorageIntegrationsApi api, String bucketName) {
-        return api.blobStorageIntegrationsUpsertBlobStorageIntegration(
+        return Stub.await(api.blobStorageIntegrationsUpsertBlobStorageIntegration(
                 APIBlobStorageIntegrationsUpsertBlobStorageIntegrationRequest.newBuilder()
                         .createBlobStorageIntegrationRequest(new CreateBlobStorageIntegrationRequest()
                                 .projectId("blob-project").bucketName(bucketName))
-                        .build())
-                .toCompletableFuture().join();
+                        .build()));
     }
 
     private static List<BlobStorageIntegrationResponse> list(BlobStorageIntegrationsApi api) {
-        return api.blobStorageIntegrationsGetBlobStorageIntegrations().toCompletableFuture().join().getData();
+        return Stub.await(api.blobStorageIntegrationsGetBlobStorageIntegrations()).getData();
     }
 
     @Test
@@ -51,25 +50,25 @@ class BlobStorageIntegrationsTest {
         assertEquals(created.getId(), integrations.get(0).getId());
         assertEquals("exports-v2", integrations.get(0).getBucketName());
 
-        BlobStorageIntegrationStatusResponse status = api.blobStorageIntegrationsGetBlobStorageIntegrationStatus(
-                APIBlobStorageIntegrationsGetBlobStorageIntegrationStatusRequest.newBuilder().id(created.getId())
-                        .build())
-                .toCompletableFuture().join();
+        BlobStorageIntegrationStatusResponse status = Stub.await(
+                api.blobStorageIntegrationsGetBlobStorageIntegrationStatus(
+                        APIBlobStorageIntegrationsGetBlobStorageIntegrationStatusRequest.newBuilder()
+                                .id(created.getId()).build()));
         assertEquals(created.getId(), status.getId());
 
-        assertTrue(api.blobStorageIntegrationsDeleteBlobStorageIntegration(
-                APIBlobStorageIntegrationsDeleteBlobStorageIntegrationRequest.newBuilder().id(created.getId()).build())
-                .toCompletableFuture().join().getMessage().contains(created.getId()));
+        assertTrue(Stub.await(api.blobStorageIntegrationsDeleteBlobStorageIntegration(
+                APIBlobStorageIntegrationsDeleteBlobStorageIntegrationRequest.newBuilder().id(created.getId()).build()))
+                .getMessage().contains(created.getId()));
         assertEquals(List.of(), list(api));
     }
 
     @Test
     void statusOfUnknownIntegrationIsNotFound() {
         CompletionException e = assertThrows(CompletionException.class,
-                () -> Stub.api().blobStorageIntegrationsAsync().blobStorageIntegrationsGetBlobStorageIntegrationStatus(
-                        APIBlobStorageIntegrationsGetBlobStorageIntegrationStatusRequest.newBuilder().id("no-such-blob")
-                                .build())
-                        .toCompletableFuture().join());
+                () -> Stub.await(Stub.api().blobStorageIntegrationsAsync()
+                        .blobStorageIntegrationsGetBlobStorageIntegrationStatus(
+                                APIBlobStorageIntegrationsGetBlobStorageIntegrationStatusRequest.newBuilder()
+                                        .id("no-such-blob").build())));
         assertInstanceOf(WelririxNotFoundException.class, e.getCause());
     }
 }

@@ -34,21 +34,20 @@ class CommentsTest {
         WelririxApi api = Stub.api();
         String first = api.comments().commentsCreate(create("TRACE", "comments-trace-1", "first", "comments-ann"))
                 .getId();
-        String second = api.commentsAsync()
-                .commentsCreate(create("OBSERVATION", "comments-obs-2", "second", "comments-ann"))
-                .toCompletableFuture().join().getId();
+        String second = Stub.await(api.commentsAsync()
+                .commentsCreate(create("OBSERVATION", "comments-obs-2", "second", "comments-ann"))).getId();
 
         List<Comment> onFirst = api.comments().commentsGet(APICommentsGetRequest.newBuilder()
                 .objectId("comments-trace-1").build()).getData();
         assertEquals(1, onFirst.size());
         assertEquals(first, onFirst.get(0).getId());
         assertEquals("TRACE", onFirst.get(0).getObjectType());
-        List<Comment> onSecond = api.commentsAsync().commentsGet(APICommentsGetRequest.newBuilder()
-                .objectId("comments-obs-2").build()).toCompletableFuture().join().getData();
+        List<Comment> onSecond = Stub.await(api.commentsAsync().commentsGet(APICommentsGetRequest.newBuilder()
+                .objectId("comments-obs-2").build())).getData();
         assertEquals(List.of("second"), onSecond.stream().map(Comment::getContent).toList());
 
         assertEquals("first", api.comments().commentsGetById(byId(first)).getContent());
-        Comment fetched = api.commentsAsync().commentsGetById(byId(second)).toCompletableFuture().join();
+        Comment fetched = Stub.await(api.commentsAsync().commentsGetById(byId(second)));
         assertEquals("comments-obs-2", fetched.getObjectId());
         assertEquals("comments-ann", fetched.getAuthorUserId());
     }
@@ -63,7 +62,7 @@ class CommentsTest {
 
         assertEquals(List.of("two"), api.comments().commentsGet(secondPage).getData().stream()
                 .map(Comment::getContent).toList());
-        assertEquals(List.of("two"), api.commentsAsync().commentsGet(secondPage).toCompletableFuture().join()
+        assertEquals(List.of("two"), Stub.await(api.commentsAsync().commentsGet(secondPage))
                 .getData().stream().map(Comment::getContent).toList());
     }
 

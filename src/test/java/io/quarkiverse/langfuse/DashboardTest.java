@@ -42,9 +42,8 @@ import org.junit.jupiter.api.Test;
 class DashboardTest {
 
     private static UnstableDashboardWidget createWidget(UnstableDashboardWidgetsApi widgets, String name) {
-        return widgets.unstableDashboardWidgetsCreate(APIUnstableDashboardWidgetsCreateRequest.newBuilder()
-                .unstableCreateDashboardWidgetRequest(new UnstableCreateDashboardWidgetRequest().name(name)).build())
-                .toCompletableFuture().join();
+        return Stub.await(widgets.unstableDashboardWidgetsCreate(APIUnstableDashboardWidgetsCreateRequest.newBuilder()
+                .unstableCreateDashboardWidgetRequest(new UnstableCreateDashboardWidgetRequest().name(name)).build()));
     }
 
     private static UnstableDashboard get(UnstableDashboardsApi dashboards, String id) {
@@ -95,24 +94,24 @@ class DashboardTest {
         String id = createWidget(widgets, "dash-test widget").getId();
         createWidget(widgets, "dash-test other widget");
 
-        widgets.unstableDashboardWidgetsUpdate(APIUnstableDashboardWidgetsUpdateRequest.newBuilder().widgetId(id)
+        Stub.await(widgets.unstableDashboardWidgetsUpdate(APIUnstableDashboardWidgetsUpdateRequest.newBuilder()
+                .widgetId(id)
                 .unstableUpdateDashboardWidgetRequest(new UnstableUpdateDashboardWidgetRequest()
                         .name("dash-test latency"))
-                .build()).toCompletableFuture().join();
+                .build()));
         APIUnstableDashboardWidgetsGetRequest get = APIUnstableDashboardWidgetsGetRequest.newBuilder().widgetId(id)
                 .build();
-        assertEquals("dash-test latency", widgets.unstableDashboardWidgetsGet(get).toCompletableFuture().join()
-                .getName());
-        assertTrue(widgets.unstableDashboardWidgetsList(APIUnstableDashboardWidgetsListRequest.newBuilder()
-                .limit(1000).build()).toCompletableFuture().join().getData().stream()
+        assertEquals("dash-test latency", Stub.await(widgets.unstableDashboardWidgetsGet(get)).getName());
+        assertTrue(Stub.await(widgets.unstableDashboardWidgetsList(APIUnstableDashboardWidgetsListRequest.newBuilder()
+                .limit(1000).build())).getData().stream()
                 .anyMatch(w -> id.equals(w.getId()) && "dash-test latency".equals(w.getName())));
-        assertEquals(1, widgets.unstableDashboardWidgetsList(APIUnstableDashboardWidgetsListRequest.newBuilder()
-                .page(2).limit(1).build()).toCompletableFuture().join().getData().size());
+        assertEquals(1, Stub.await(widgets.unstableDashboardWidgetsList(APIUnstableDashboardWidgetsListRequest
+                .newBuilder().page(2).limit(1).build())).getData().size());
 
-        assertTrue(widgets.unstableDashboardWidgetsDelete(APIUnstableDashboardWidgetsDeleteRequest.newBuilder()
-                .widgetId(id).build()).toCompletableFuture().join().getSuccess());
+        assertTrue(Stub.await(widgets.unstableDashboardWidgetsDelete(APIUnstableDashboardWidgetsDeleteRequest
+                .newBuilder().widgetId(id).build())).getSuccess());
         CompletionException gone = assertThrows(CompletionException.class,
-                () -> widgets.unstableDashboardWidgetsGet(get).toCompletableFuture().join());
+                () -> Stub.await(widgets.unstableDashboardWidgetsGet(get)));
         assertInstanceOf(WelririxNotFoundException.class, gone.getCause());
     }
 }

@@ -33,8 +33,8 @@ class PromptVersionTest {
         assertEquals(List.of("staging"), blocking.getLabels());
         assertEquals("Hi {{name}}, welcome back", blocking.getAdditionalProperties().get("prompt"));
 
-        Prompt async = api.promptVersionAsync().promptVersionUpdate(update("greeting", 1, "production", "latest"))
-                .toCompletableFuture().join();
+        Prompt async = Stub.await(api.promptVersionAsync()
+                .promptVersionUpdate(update("greeting", 1, "production", "latest")));
         assertEquals(1, async.getVersion());
         assertEquals(List.of("production", "latest"), async.getLabels());
     }

@@ -40,7 +40,7 @@ class WelririxApiTest {
         assertTrue(blocking.getErrorBody().rawBody().contains("Invalid credentials"));
 
         CompletionException async = assertThrows(CompletionException.class,
-                () -> api.promptVersionAsync().promptVersionUpdate(UPDATE).toCompletableFuture().join());
+                () -> Stub.await(api.promptVersionAsync().promptVersionUpdate(UPDATE)));
         assertInstanceOf(WelririxAuthenticationException.class, async.getCause());
     }
 
